@@ -1,0 +1,245 @@
+package com.lannedor.wuliu.mobile.front.dto.message;
+
+import com.lannedor.wuliu.mobile.front.dto.base.ResponseBase;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SelectMessageListResponseDto extends ResponseBase{
+
+	private static final long serialVersionUID = -5073982010320426553L;
+	
+	/**
+	 * This is null until set. When present, its list may also be null, since
+	 * selectMessageListBodyDto has no initial value.
+	 */
+	private ResponsetSelectMessageListDto retBodyDto; 
+
+	public ResponsetSelectMessageListDto getRetBodyDto() {
+		return retBodyDto;
+	}
+	public void setRetBodyDto(ResponsetSelectMessageListDto retBodyDto) {
+		this.retBodyDto = retBodyDto;
+	}
+	/**
+	 * This is a non-static inner class, and SelectMessageList is nested one level further. Both
+	 * need enclosing instances, as in response.new ResponsetSelectMessageListDto() and then
+	 * body.new SelectMessageList().
+	 */
+	public class ResponsetSelectMessageListDto implements Serializable{
+
+		private static final long serialVersionUID = 3027381031283021509L;
+		
+		/**
+		 * This is package-private with no initial value, so an unset list reads as null, unlike
+		 * the empty imId list in DeleteMessageRequestDto.
+		 */
+		List<SelectMessageList> selectMessageListBodyDto;
+
+		public List<SelectMessageList> getSelectMessageListBodyDto() {
+			return selectMessageListBodyDto;
+		}
+
+		public void setSelectMessageListBodyDto(
+				List<SelectMessageList> selectMessageListBodyDto) {
+			this.selectMessageListBodyDto = selectMessageListBodyDto;
+		}
+
+
+
+		/**
+		 * This has the same fields as InstationMessageDto minus ssoRpin, plus ischeck. Keep the
+		 * two in step when a field changes.
+		 */
+		public class SelectMessageList implements Serializable{
+			private static final long serialVersionUID = -2535120282555158040L;
+			/**
+			 * Every field uses a wrapper type, so each is null until set. The code values listed
+			 * beside them are not checked here.
+			 */
+			private Long imId;//主键身份ID
+			private Long imRid;//业务主键ID
+			private String imBusinessType;//业务类型编码
+			private String imBusinessName;//业务类型名称
+			private Integer imSubType;//审核类型    1:调价申请 
+			private String imCheckDatetime;//审核提交时间
+			private Integer imCheckState;//申请状态 1:等待审批，2:审批通过，3:审批未通过
+			private Integer imPrescriptionType;//是否需通知人 1是，0否
+			private String imBeginDatetime;//生效起始时间
+			private String imEndDatetime;//生效截止时间
+			private Integer imType;//区分消息来源 1：系统通告；2: 业务失效；3：付款失败；4：竞价成功率达到阈值；5：零担车到货分享
+			private String imBusinessCode;//业务ID
+			private String imSummary;//消息摘要
+			private String imDesc;//消息描述
+			private String imAuditDesc;//审批意见
+			private String imAuditDatetime;//审批处理时间
+			private Integer imAuditStatus;//审批状态
+			private String imAuditor;//审批人
+			private String imParameter;//参数
+			private Integer imYn;//该行是否有效 1:是，0否
+			private String createDatetime;//创建时间
+			private String modifyDatetime;//修改时间
+			private String operator;//操作人
+			/**
+			 * This is a primitive, package-private field, so it defaults to false. Nothing here
+			 * derives it from the message fields; only setIscheck changes it.
+			 */
+			boolean ischeck;
+			
+			
+			
+			public boolean ischeck() {
+				return ischeck;
+			}
+			public void setIscheck(boolean ischeck) {
+				this.ischeck = ischeck;
+			}
+			public Long getImId() {
+				return imId;
+			}
+			public void setImId(Long imId) {
+				this.imId = imId;
+			}
+			public Long getImRid() {
+				return imRid;
+			}
+			public void setImRid(Long imRid) {
+				this.imRid = imRid;
+			}
+			public String getImBusinessType() {
+				return imBusinessType;
+			}
+			public void setImBusinessType(String imBusinessType) {
+				this.imBusinessType = imBusinessType;
+			}
+			
+			public String getImBusinessName() {
+				return imBusinessName;
+			}
+			public void setImBusinessName(String imBusinessName) {
+				this.imBusinessName = imBusinessName;
+			}
+			public Integer getImSubType() {
+				return imSubType;
+			}
+			public void setImSubType(Integer imSubType) {
+				this.imSubType = imSubType;
+			}
+			public String getImCheckDatetime() {
+				return imCheckDatetime;
+			}
+			public void setImCheckDatetime(String imCheckDatetime) {
+				this.imCheckDatetime = imCheckDatetime;
+			}
+			public Integer getImCheckState() {
+				return imCheckState;
+			}
+			public void setImCheckState(Integer imCheckState) {
+				this.imCheckState = imCheckState;
+			}
+			public Integer getImPrescriptionType() {
+				return imPrescriptionType;
+			}
+			public void setImPrescriptionType(Integer imPrescriptionType) {
+				this.imPrescriptionType = imPrescriptionType;
+			}
+			public String getImBeginDatetime() {
+				return imBeginDatetime;
+			}
+			public void setImBeginDatetime(String imBeginDatetime) {
+				this.imBeginDatetime = imBeginDatetime;
+			}
+			public String getImEndDatetime() {
+				return imEndDatetime;
+			}
+			public void setImEndDatetime(String imEndDatetime) {
+				this.imEndDatetime = imEndDatetime;
+			}
+			public Integer getImType() {
+				return imType;
+			}
+			public void setImType(Integer imType) {
+				this.imType = imType;
+			}
+			public String getImBusinessCode() {
+				return imBusinessCode;
+			}
+			public void setImBusinessCode(String imBusinessCode) {
+				this.imBusinessCode = imBusinessCode;
+			}
+			public String getImAuditDesc() {
+				return imAuditDesc;
+			}
+			public void setImAuditDesc(String imAuditDesc) {
+				this.imAuditDesc = imAuditDesc;
+			}
+			public String getImAuditDatetime() {
+				return imAuditDatetime;
+			}
+			public void setImAuditDatetime(String imAuditDatetime) {
+				this.imAuditDatetime = imAuditDatetime;
+			}
+			public Integer getImAuditStatus() {
+				return imAuditStatus;
+			}
+			public void setImAuditStatus(Integer imAuditStatus) {
+				this.imAuditStatus = imAuditStatus;
+			}
+			public String getImAuditor() {
+				return imAuditor;
+			}
+			public void setImAuditor(String imAuditor) {
+				this.imAuditor = imAuditor;
+			}
+			public Integer getImYn() {
+				return imYn;
+			}
+			public void setImYn(Integer imYn) {
+				this.imYn = imYn;
+			}
+			public String getCreateDatetime() {
+				return createDatetime;
+			}
+			public void setCreateDatetime(String createDatetime) {
+				this.createDatetime = createDatetime;
+			}
+			public String getModifyDatetime() {
+				return modifyDatetime;
+			}
+			public void setModifyDatetime(String modifyDatetime) {
+				this.modifyDatetime = modifyDatetime;
+			}
+			public String getOperator() {
+				return operator;
+			}
+			public void setOperator(String operator) {
+				this.operator = operator;
+			}
+			public String getImParameter() {
+				return imParameter;
+			}
+			public void setImParameter(String imParameter) {
+				this.imParameter = imParameter;
+			}
+			public String getImSummary() {
+				return imSummary;
+			}
+			public void setImSummary(String imSummary) {
+				this.imSummary = imSummary;
+			}
+			public String getImDesc() {
+				return imDesc;
+			}
+			public void setImDesc(String imDesc) {
+				this.imDesc = imDesc;
+			}
+			
+			
+			
+		}
+		
+		
+		
+	}
+
+}
