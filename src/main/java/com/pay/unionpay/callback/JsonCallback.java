@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.google.gson.GsonBuilder;
-import com.pay.unionpay.global.StackManager;
+import com.pelvetro.goods.global.StackManager;
 import com.pay.unionpay.global.UserInfor;
 import com.pay.unionpay.ui.MyWalletActivity;
 

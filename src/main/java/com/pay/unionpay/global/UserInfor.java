@@ -10,7 +10,7 @@ import android.provider.Settings;
 import com.lannedor.wuliu.mobile.front.dto.header.RequestHeaderDto;
 import com.lannedor.wuliu.mobile.front.dto.header.ResponseHeaderDto;
 import com.lannedor.wuliu.mobile.front.dto.sso.login.up.UpLoginResponseDto;
-import com.pay.unionpay.utils.FileUtils;
+import com.pelvetro.goods.utils.FileUtils;
 
 /**
  * Builds request headers from the saved login response, or an anonymous header when none is saved.

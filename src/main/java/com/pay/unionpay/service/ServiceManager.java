@@ -26,7 +26,7 @@ import com.lzy.okhttputils.OkHttpUtils;
 import com.pay.unionpay.callback.DialogCallback;
 import com.pay.unionpay.callback.JsonCallback;
 import com.pay.unionpay.global.AppString;
-import com.pay.unionpay.global.StackManager;
+import com.pelvetro.goods.global.StackManager;
 import com.pay.unionpay.ui.BankCardActivity;
 import com.pay.unionpay.ui.BindCardActivity;
 import com.pay.unionpay.ui.MyWalletActivity;
@@ -36,7 +36,7 @@ import com.pay.unionpay.ui.paypass.ChangePayPassWordActivity;
 import com.pay.unionpay.ui.paypass.CheckPassWordActivity;
 import com.pay.unionpay.ui.paypass.PayForgetPassActivity;
 import com.pay.unionpay.ui.paypass.SetPayPassWordActivity;
-import com.pay.unionpay.utils.FileUtils;
+import com.pelvetro.goods.utils.FileUtils;
 
 import okhttp3.Call;
 import okhttp3.Request;

@@ -5,9 +5,9 @@ import android.support.v7.widget.AppCompatButton;
 import android.view.View;
 
 import com.pay.unionpay.R;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 import com.pay.unionpay.global.AppString;
-import com.pay.unionpay.global.StackManager;
+import com.pelvetro.goods.global.StackManager;
 import com.pay.unionpay.ui.paypass.CheckPassWordActivity;
 
 /**

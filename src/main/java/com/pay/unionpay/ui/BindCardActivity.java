@@ -13,12 +13,12 @@ import com.lannedor.wuliu.andriod.RSAHelperOnlyImpl;
 import com.lannedor.wuliu.mobile.front.dto.member.RoleQualifications.MemberRoleQualificationsResponseDto;
 import com.lannedor.wuliu.mobile.front.dto.member.bank.BindCardRequestDto;
 import com.pay.unionpay.R;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 import com.pay.unionpay.global.AppString;
-import com.pay.unionpay.global.StackManager;
+import com.pelvetro.goods.global.StackManager;
 import com.pay.unionpay.global.UserInfor;
 import com.pay.unionpay.service.ServiceManager;
-import com.pay.unionpay.utils.FileUtils;
+import com.pelvetro.goods.utils.FileUtils;
 import com.pay.unionpay.utils.UrlManager;
 import com.pay.unionpay.widget.CardEditText;
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.lannedor.wuliu.mobile.front.dto.balance.QueryBalanceResponseInfoDto;
 import com.pay.unionpay.R;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 import com.pay.unionpay.global.AppString;
-import com.pay.unionpay.global.StackManager;
-import com.pay.unionpay.utils.FileUtils;
+import com.pelvetro.goods.global.StackManager;
+import com.pelvetro.goods.utils.FileUtils;
 
 /**
  * Shows the usable balance and starts a withdrawal, or opens the card list first when the member

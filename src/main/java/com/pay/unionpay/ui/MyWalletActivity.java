@@ -10,13 +10,13 @@ import com.lannedor.wuliu.mobile.front.dto.balance.QueryBalanceRequestDto;
 import com.lannedor.wuliu.mobile.front.dto.balance.QueryBalanceResponseDto;
 import com.lannedor.wuliu.mobile.front.dto.balance.QueryBalanceResponseInfoDto;
 import com.pay.unionpay.R;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 import com.pay.unionpay.global.AppString;
-import com.pay.unionpay.global.StackManager;
+import com.pelvetro.goods.global.StackManager;
 import com.pay.unionpay.global.UserInfor;
 import com.pay.unionpay.service.ServiceManager;
 import com.pay.unionpay.ui.paypass.PassSettingActivity;
-import com.pay.unionpay.utils.FileUtils;
+import com.pelvetro.goods.utils.FileUtils;
 import com.pay.unionpay.utils.UrlManager;
 
 /**

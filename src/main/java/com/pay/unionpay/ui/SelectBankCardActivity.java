@@ -10,7 +10,7 @@ import com.lannedor.wuliu.mobile.front.dto.base.RequestBaseDto;
 import com.lannedor.wuliu.mobile.front.dto.member.bank.SearchCardListResponseDto;
 import com.pay.unionpay.R;
 import com.pay.unionpay.adapter.SelectBankCardAdapter;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 import com.pay.unionpay.global.AppString;
 import com.pay.unionpay.global.UserInfor;
 

@@ -5,7 +5,7 @@ import android.widget.GridView;
 
 import com.pay.unionpay.R;
 import com.pay.unionpay.adapter.GridAdapter;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 
 public class SupportBankCardActivity extends AbstractActivity {
 	private GridView gridBankCard;

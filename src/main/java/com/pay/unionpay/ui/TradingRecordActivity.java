@@ -10,7 +10,7 @@ import com.lannedor.wuliu.mobile.front.dto.balance.QueryBalanceLogResponseBodyDt
 import com.lannedor.wuliu.mobile.front.dto.balance.QueryBalanceLogResponseDto;
 import com.pay.unionpay.R;
 import com.pay.unionpay.adapter.TradingRecordAdapter;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 import com.pay.unionpay.global.UserInfor;
 import com.pay.unionpay.service.ServiceManager;
 import com.pay.unionpay.utils.UrlManager;

@@ -22,14 +22,14 @@ import com.lannedor.wuliu.mobile.front.dto.member.bank.WithdrawCashRequestDto;
 import com.lannedor.wuliu.mobile.front.dto.member.bank.WithdrawCashResponseDto;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.pay.unionpay.R;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 import com.pay.unionpay.global.AppString;
-import com.pay.unionpay.global.StackManager;
+import com.pelvetro.goods.global.StackManager;
 import com.pay.unionpay.global.UserInfor;
 import com.pay.unionpay.service.ServiceManager;
 import com.pay.unionpay.ui.paypass.PayForgetPassActivity;
 import com.pay.unionpay.utils.UrlManager;
-import com.pay.unionpay.utils.Utils;
+import com.pelvetro.goods.utils.Utils;
 import com.pay.unionpay.widget.ErrorDialog;
 import com.pay.unionpay.widget.WithdrawalsDialog;
 

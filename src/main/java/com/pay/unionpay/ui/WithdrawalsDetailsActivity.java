@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.lannedor.wuliu.mobile.front.dto.member.bank.SearchCardListResponseDto;
 import com.pay.unionpay.R;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 import com.pay.unionpay.global.AppString;
-import com.pay.unionpay.global.StackManager;
+import com.pelvetro.goods.global.StackManager;
 
 public class WithdrawalsDetailsActivity extends AbstractActivity implements View.OnClickListener{
 

@@ -15,7 +15,7 @@ import com.lannedor.wuliu.mobile.front.dto.pay.UpdateAuthPassDto;
 import com.lannedor.wuliu.mobile.front.dto.pay.UpdateAuthPassRequestDto;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.pay.unionpay.R;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 import com.pay.unionpay.global.UserInfor;
 import com.pay.unionpay.service.ServiceManager;
 import com.pay.unionpay.utils.UrlManager;

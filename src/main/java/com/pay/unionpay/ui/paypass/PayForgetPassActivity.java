@@ -10,13 +10,13 @@ import com.lannedor.wuliu.andriod.RSAHelperOnlyImpl;
 import com.lannedor.wuliu.mobile.front.dto.pay.AuthPassValidateDto;
 import com.lannedor.wuliu.mobile.front.dto.pay.ResetAuthPassValidateRequestDto;
 import com.pay.unionpay.R;
-import com.pay.unionpay.global.AbstractActivity;
-import com.pay.unionpay.global.StackManager;
+import com.pelvetro.goods.base.AbstractActivity;
+import com.pelvetro.goods.global.StackManager;
 import com.pay.unionpay.global.UserInfor;
 import com.pay.unionpay.service.ServiceManager;
 import com.pay.unionpay.utils.UrlManager;
-import com.pay.unionpay.utils.Utils;
-import com.pay.unionpay.widget.CleanableEditText;
+import com.pelvetro.goods.utils.Utils;
+import com.pelvetro.goods.widget.CleanableEditText;
 
 public class PayForgetPassActivity extends AbstractActivity implements View.OnClickListener {
 	private CleanableEditText et_print_name;

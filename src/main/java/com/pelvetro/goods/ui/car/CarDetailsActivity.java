@@ -31,7 +31,7 @@ import com.pelvetro.goods.widget.dialog.CertificationDialog;
 import com.pelvetro.goods.widget.dialog.NotCertifiedDialog;
 import com.pelvetro.goods.widget.roundedimageview.RoundedTransformationBuilder;
 import com.pay.unionpay.R;
-import com.pay.unionpay.global.StackManager;
+import com.pelvetro.goods.global.StackManager;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 

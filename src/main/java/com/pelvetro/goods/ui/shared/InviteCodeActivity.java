@@ -30,7 +30,7 @@ import com.pelvetro.goods.ui.shared.wxapi.OrcodeActivity;
 import com.pelvetro.goods.utils.MyToast;
 import com.mob.tools.utils.UIHandler;
 import com.pay.unionpay.R;
-import com.pay.unionpay.global.AbstractActivity;
+import com.pelvetro.goods.base.AbstractActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
