@@ -4,16 +4,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.EditText;
 
+import backend.BackendServer;
+
+import com.pelvetro.goods.global.AppString;
+import com.pelvetro.goods.ui.login.LoginActivity;
+import com.pelvetro.goods.utils.FileUtils;
+
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared set-up of the app's tests: Robolectric, and waiting for the backend stand-in's replies. */
+/**
+ * Shared set-up of the app's tests: Robolectric, the backend stand-in (fresh seed data per test) on the port
+ * that res/xml names, and waiting for its replies on the main looper.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
+    /** Seed accounts of the backend stand-in (password abc123): a certified enterprise shipper, a personal one. */
+    protected static final String CERTIFIED = "13800000001", PERSONAL = "13800000002", PASSWORD = "abc123";
+
+    @Before
+    public void startBackend() throws IOException {
+        BackendServer.start(18080);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
 
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -36,5 +62,14 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Logs in through the login screen, as a user does, and waits until the login is saved. */
+    protected static void logIn(String phone, String password) {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> FileUtils.getObject(app(), AppString.SAVEDTO) != null);
     }
 }

@@ -55,7 +55,7 @@ public class PostRequest {
         RequestBody body = file != null
                 ? new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart(fileKey, file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file)).build()
-                : new FormBody.Builder().add("json", json).build();
+                : json != null ? new FormBody.Builder().add("json", json).build() : new FormBody.Builder().build();
         Request request = new Request.Builder().url(url).tag(tag).post(body).build();
         String debugTag = OkHttpUtils.getInstance().getDebugTag();
         if (debugTag != null) Log.d(debugTag, url);
