@@ -11,6 +11,7 @@ import com.lannedor.wuliu.mobile.front.dto.member.*;
 import com.lannedor.wuliu.mobile.front.dto.member.advice.*;
 import com.lannedor.wuliu.mobile.front.dto.member.shipper.*;
 import com.lannedor.wuliu.mobile.front.dto.message.*;
+import com.lannedor.wuliu.mobile.front.dto.order.deposit.*;
 import com.lannedor.wuliu.mobile.front.dto.personal.*;
 import com.lannedor.wuliu.mobile.front.dto.personal.select.*;
 import com.lannedor.wuliu.mobile.front.dto.personal.telephone.*;
@@ -37,6 +38,13 @@ final class Accounts {
     private static final String[] PER = {"header", "realName", "idCard", "idCardPhoto"},
             STATION = {"header", "realName", "idCard", "idCardPhoto", "companyName", "companyAddress"},
             ENT = {"header", "realName", "idCard", "idCardPhoto", "companyName", "companyAddress", "businessLicense"};
+    /** 平台规定的货主保证金（元） */
+    private static final String DEPOSIT = "1000.00";
+
+    /** 支付宝下单应答：retBodyDto.payInfo 为交给支付宝的订单串 */
+    static class PayReply {
+        JsonObject retBodyDto;
+    }
 
     static void routes() {
         on("REGISTERSMS", SmsLoginCodeRequestDto.class, ResponseBaseDto.class, r -> sms(r.s("phone"), false, true));
@@ -135,6 +143,14 @@ final class Accounts {
             return obj("mrName", str(c, "realName"), "mrPhone", u.phone, "mrIdCard", str(c, "idCard"), "mrHeader", str(c, "header"),
                     "mrType", u.mrType, "mrStatus", u.mrStatus, "mrDeposit", u.deposit);
         });
+        on("alipayprogurd", DriverDepositRequestDto.class, PayReply.class, r -> {
+            JsonObject o = depositOrder(r, "支付宝");
+            return obj("payInfo", "out_trade_no=\"" + str(o, "orderNo") + "\"&subject=\"" + str(o, "osDesc") + "\"&total_fee=\"" + str(o, "amount") + "\"");
+        });
+        on("wxpayprogurd", DriverDepositRequestDto.class, DriverDepositResponseDto.class, r -> {
+            depositOrder(r, "微信");
+            return new Ok("下单成功", null);
+        });
         on("edition", RequestBaseDto.class, EditionResponseDto.class, r -> seed.edition);
         on("queryRoll", null, HomeRollDto.class, r -> obj("message", seed.roll));
         on("getmessagelist", SelectMessageListRequestDto.class, SelectMessageListResponseDto.class, r -> {
@@ -188,6 +204,16 @@ final class Accounts {
 
     private static JsonObject loginBody(User u) {
         return obj("roleType", u.mrType, "roleStatus", u.mrStatus, "invaCode", u.invaCode);
+    }
+
+    /** 保证金下单：按请求记下该会员一笔未支付的订单，未传金额时为平台规定的保证金 */
+    private static JsonObject depositOrder(Req r, String way) {
+        User u = r.user();
+        if (u.deposit) throw new Fail(500, "保证金已支付");
+        JsonObject o = obj("orderNo", "BZJ" + ++ids, "way", way, "amount", r.s("amount") != null ? r.s("amount") : DEPOSIT, "osDesc", r.s("osDesc"),
+                "mobileIP", r.s("mobileIP"), "mobileSign", r.s("mobileSign"), "paid", false, "createTime", now());
+        u.orders.add(o);
+        return o;
     }
 
     static JsonObject cert(User u) {
@@ -253,7 +279,7 @@ final class Accounts {
         User u = r.user();
         if ((u.msmTelephone != null) != change) throw new Fail(500, change ? "请先添加固定电话" : "已添加固定电话");
         String t = r.s("msmTelephone");
-        if (t == null || !t.matches("^0\\d{2,3}-\\d{7,8}$")) throw new Fail(500, "固定电话格式不正确");
+        if (t == null || !t.matches("^\\(?0\\d{2,3}\\)?-?\\d{7,8}$")) throw new Fail(500, "固定电话格式不正确");
         u.msmTelephone = t;
         return new Ok(change ? "修改成功" : "添加成功", null);
     }

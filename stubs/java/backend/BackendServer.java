@@ -22,9 +22,11 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
@@ -44,6 +46,8 @@ public class BackendServer {
     private static final Map<String, Route> ROUTES = new HashMap<>();
     static final Map<String, User> USERS = new HashMap<>();
     static final Map<String, User> TOKENS = new HashMap<>();
+    /** 被同一账号的新登录顶掉的令牌 */
+    private static final Set<String> REPLACED = new HashSet<>();
     static final Map<String, String> SMS = new HashMap<>();
     private static final Map<String, byte[]> FILES = new HashMap<>();
     static Seed seed;
@@ -76,7 +80,7 @@ public class BackendServer {
         String phone, password, invaCode, inviter, regTime, reason, msmPhone, msmTelephone, payPass, token, deviceId, expires;
         JsonObject cert, head;
         BigDecimal balance = BigDecimal.ZERO, withdrawn = BigDecimal.ZERO;
-        List<JsonObject> cards = new ArrayList<>(), log = new ArrayList<>();
+        List<JsonObject> cards = new ArrayList<>(), log = new ArrayList<>(), orders = new ArrayList<>();
     }
 
     interface Handler {
@@ -117,7 +121,7 @@ public class BackendServer {
         }
 
         User user() {
-            if (user == null) throw new Fail(101, NOT_LOGIN);
+            if (user == null) throw REPLACED.contains(str(head, "accesstoken")) ? new Fail(308, "账号已在其他设备登录") : new Fail(101, NOT_LOGIN);
             return user;
         }
 
@@ -137,6 +141,7 @@ public class BackendServer {
         }
         USERS.clear();
         TOKENS.clear();
+        REPLACED.clear();
         SMS.clear();
         FILES.clear();
         ids = 1000;
@@ -147,9 +152,14 @@ public class BackendServer {
         log("listening on http://127.0.0.1:" + port + "/");
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** 不持有类锁停服务：HttpServer.stop 要等处理中的请求（handle 持类锁）结束 */
+    public static void stop() {
+        HttpServer s;
+        synchronized (BackendServer.class) {
+            s = server;
+            server = null;
+        }
+        if (s != null) s.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -166,6 +176,12 @@ public class BackendServer {
         User u = USERS.get(phone);
         u.mrStatus = pass ? 2 : 3;
         u.reason = pass ? null : reason;
+    }
+
+    /** 测试用：平台发布新版本 */
+    public static synchronized void release(int edition, String name) {
+        seed.edition.addProperty("edition", edition);
+        seed.edition.addProperty("editionname", name);
     }
 
     static void on(String key, Class<?> req, Class<?> resp, Handler h) {
@@ -259,7 +275,7 @@ public class BackendServer {
 
     /** 登录：新令牌（七天有效），同一账号的旧令牌作废 */
     static void login(Req r, User u) {
-        if (u.token != null) TOKENS.remove(u.token);
+        if (u.token != null && TOKENS.remove(u.token) != null) REPLACED.add(u.token);
         u.token = UUID.randomUUID().toString().replace("-", "");
         u.expires = LocalDateTime.now().plusDays(7).format(TIME);
         u.deviceId = str(r.head, "deviceId") != null ? str(r.head, "deviceId") : "ms" + u.msId;

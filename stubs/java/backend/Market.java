@@ -202,8 +202,9 @@ final class Market {
         return USERS.values().stream().filter(u -> u.msId == c.msId).findFirst().orElseThrow();
     }
 
+    /** 未选车型即不限 */
     private static String vehicle(Cargo c) {
-        return c.needVehicleType == null ? null : CommonEnumTools.getCodeToMessage(TypeEnum.VehicleTypeEnum.values(), String.valueOf(c.needVehicleType));
+        return CommonEnumTools.getCodeToMessage(TypeEnum.VehicleTypeEnum.values(), String.valueOf(c.needVehicleType == null ? 0 : c.needVehicleType));
     }
 
     /** 一条货源带上各货源 DTO 的字段名（列表、我的货源、详情 rci*、货主主页），应答只留 DTO 声明的 */

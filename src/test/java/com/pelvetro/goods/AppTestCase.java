@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 
 import backend.BackendServer;
@@ -34,6 +35,8 @@ public abstract class AppTestCase {
     @Before
     public void startBackend() throws IOException {
         BackendServer.start(18080);
+        // A real device has an ANDROID_ID: the anonymous request header carries it as deviceId.
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
     @After

@@ -95,6 +95,13 @@ public class BaiduMap {
         mapClickListener = listener;
     }
 
+    /** 点中第i个覆盖物上的标记，如真地图上的一次点击；没有这个标记时返回false */
+    public boolean performMarkerClick(int i) {
+        if (i >= overlays.size() || markerListener == null) return false;
+        markerListener.onMarkerClick((Marker) overlays.get(i));
+        return true;
+    }
+
     public interface OnMapStatusChangeListener {
         void onMapStatusChangeStart(MapStatus status);
 

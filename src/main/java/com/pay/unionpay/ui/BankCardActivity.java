@@ -111,6 +111,7 @@ public class BankCardActivity extends AbstractActivity{
                 if (searchCardListResponseDto.getRetBodyDto().getList()==null || searchCardListResponseDto.getRetBodyDto().getList().isEmpty()){
                     blanceInfoDto.setIsHaveBankCard("0");
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     imgAdd.setVisibility(View.VISIBLE);
                 }else {
                     blanceInfoDto.setIsHaveBankCard("1");

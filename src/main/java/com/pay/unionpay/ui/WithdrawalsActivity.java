@@ -237,7 +237,7 @@ public class WithdrawalsActivity extends AbstractActivity implements View.OnClic
 					txtBankName.setText(bindCardList.getBankName());
 				}
 				if (bindCardList.getMbcNumberShow() != null) {
-					txtBankCard.setText(bindCardList.getMbcNumberShow().substring(bindCardList.getMbcNumberShow().length() - 4));
+					txtBankCard.setText("尾号" + bindCardList.getMbcNumberShow().substring(bindCardList.getMbcNumberShow().length() - 4));
 				}
 				if (bindCardList.getBankType() != null) {
 					if (bindCardList.getBankType().equals("1")) {

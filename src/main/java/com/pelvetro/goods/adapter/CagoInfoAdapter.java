@@ -336,24 +336,24 @@ public class CagoInfoAdapter extends BaseAdapter {
     }
 
     /**
-     * Shared by both certification dialogs. btnCancel and btnOK belong to the not-certified
-     * dialog, and cancel_text to the pending dialog.
+     * Shared by both certification dialogs. btn_cancel and btn_certain belong to the not-certified
+     * dialog, and btn_know to the pending dialog.
      */
     View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
 
-                case R.id.btnCancel:
+                case R.id.btn_cancel:
                     notCertifiedDialog.dismiss();
                     break;
-                case R.id.btnOK:
+                case R.id.btn_certain:
                     notCertifiedDialog.dismiss();
                     Intent intent = new Intent(act, GoauthActivity.class);
                     act.startActivity(intent);
                     break;
 
-                case R.id.cancel_text:
+                case R.id.btn_know:
                     certificationDialog.dismiss();
                     break;
 
@@ -378,10 +378,10 @@ public class CagoInfoAdapter extends BaseAdapter {
                 Utils.isFastDoubleClick();
             }
             //打电话
-            if (id == R.id.btnOK) {
+            if (id == R.id.btn_dial) {
                 act.testCall();
                 dialog.dismiss();
-            } else if (id == R.id.btnCancel) {
+            } else if (id == R.id.btn_cancel) {
                 dialog.dismiss();
             } else {
                 phoneModelList.clear();

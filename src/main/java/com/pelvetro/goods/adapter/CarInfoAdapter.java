@@ -264,7 +264,7 @@ public void setData(List<ResourceDockingList> list,String currentTime) {
                     // status 0 or 3.
                     notCertifiedDialog.dismiss();
                     break;
-                case R.id.btn_continue_authentication://继续认证
+                case R.id.btn_certain://继续认证
                     UpLoginResponseDto upLoginResponseDto = (UpLoginResponseDto) FileUtils.getObject(activity,AppString.SAVEDTO);
                     if (upLoginResponseDto != null){
                         if (upLoginResponseDto.getRetBodyDto().getRoleStatus() == 3) {
@@ -293,7 +293,7 @@ public void setData(List<ResourceDockingList> list,String currentTime) {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.btn_confirm_conversion://确认
+                case R.id.btn_know://确认
                     certificationDialog.dismiss();
                     break;
             }

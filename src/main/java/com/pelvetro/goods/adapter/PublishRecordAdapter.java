@@ -422,11 +422,11 @@ public class PublishRecordAdapter extends BaseAdapter {
 		@Override
 		public void onClick(View v) {
 			switch (v.getId()) {
-			case R.id.cancle_prompt:
+			case R.id.btn_cancel:
 
 				dialog.dismiss();
 				break;
-			case R.id.del_prompt:
+			case R.id.btn_certain:
 				
 				// Confirming sends the removal for the id stored when the dialog opened, together
 				// with this row's position.

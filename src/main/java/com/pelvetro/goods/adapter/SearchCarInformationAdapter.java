@@ -410,8 +410,8 @@ public class SearchCarInformationAdapter extends BaseAdapter{
 
     }
     /**
-     * On R.id.cancle this dials the number picked in the phone dialog's adapter before dismissing.
-     * On R.id.commence it only dismisses. It acts on the dialog stored by the last showDialog
+     * On R.id.btn_dial this dials the number picked in the phone dialog's adapter before dismissing.
+     * On R.id.btn_cancel it only dismisses. It acts on the dialog stored by the last showDialog
      * call.
      */
     View.OnClickListener listener = new View.OnClickListener() {
@@ -419,10 +419,10 @@ public class SearchCarInformationAdapter extends BaseAdapter{
         @Override
         public void onClick(View v) {
             switch (v.getId()){
-                case R.id.commence:
+                case R.id.btn_cancel:
                     dialog.dismiss();
                     break;
-                case R.id.cancle:
+                case R.id.btn_dial:
                     Utils.makeCall(activity,phoneDialog.adapter.getPhone());
                     dialog.dismiss();
                     break;
@@ -440,10 +440,10 @@ public class SearchCarInformationAdapter extends BaseAdapter{
         public void onClick(View v) {
             Intent intent =null;
             switch (v.getId()){
-                case R.id.commence:
+                case R.id.btn_cancel:
                     notCertifiedDialog.dismiss();
                     break;
-                case R.id.cancle:
+                case R.id.btn_certain:
                     UpLoginResponseDto responseDto=(UpLoginResponseDto) FileUtils.getObject(activity, AppString.SAVEDTO);
                     if(responseDto!=null){
                         if(responseDto.getRetBodyDto().getRoleStatus()==3){

@@ -338,11 +338,11 @@ public class SupplyMapAdapter extends BaseAdapter {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.txt_cancel:
+                case R.id.btn_cancel:
 
                     notCertifiedDialog.dismiss();
                     break;
-                case R.id.txt_commit:
+                case R.id.btn_certain:
                     UpLoginResponseDto upLoginResponseDto = (UpLoginResponseDto) FileUtils.getObject(myActivity, AppString.SAVEDTO);
                     Intent intent = null;
                     // The commit button routes by the stored status. Status 3 opens GoauthActivity
@@ -375,7 +375,7 @@ public class SupplyMapAdapter extends BaseAdapter {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.txt_certificationclose:
+                case R.id.btn_know:
                     certificationDialog.dismiss();
                     break;
                 default:
@@ -464,10 +464,10 @@ public class SupplyMapAdapter extends BaseAdapter {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.txt_cancel:
+                case R.id.btn_cancel:
                     dialog.dismiss();
                     break;
-                case R.id.txt_commit:
+                case R.id.btn_dial:
                     testCall();
                     // The call is attempted before the dialog is dismissed.
                     dialog.dismiss();

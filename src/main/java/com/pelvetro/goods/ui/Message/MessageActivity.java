@@ -357,7 +357,7 @@ public class MessageActivity extends AbstractActivity implements View.OnClickLis
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.dialog_comfirm:
+                case R.id.btn_certain:
                     if (flag == 3) {
 
                     } else if (flag == 2) {

@@ -25,6 +25,7 @@ import com.pelvetro.goods.base.AbstractActivity;
 import com.pelvetro.goods.base.BaseApp;
 import com.pelvetro.goods.global.AppString;
 import com.pelvetro.goods.global.UserInfor;
+import com.pelvetro.goods.ui.shared.InviteCodeActivity;
 import com.pelvetro.goods.ui.shared.onekeyshare.OnekeyShare;
 import com.pelvetro.goods.ui.shared.wxapi.OrcodeActivity;
 import com.pelvetro.goods.utils.MyToast;
@@ -33,6 +34,7 @@ import com.pelvetro.goods.widget.pop.PopWindowShow;
 import com.google.gson.Gson;
 import com.mob.tools.utils.UIHandler;
 import com.pay.unionpay.R;
+import com.pay.unionpay.widget.TitleBar;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -57,7 +59,12 @@ public class InviteWebActivity extends AbstractActivity implements Handler.Callb
     @Override
     protected void initView() {
         webView = (WebView) findViewById(R.id.wv_invite);
-        setTitleBar(txtTitle, 2131165534, null);
+        setTitleBar(txtTitle, 2131165534, new TitleBar.TextAction(getString(R.string.invite_code)) {
+            @Override
+            public void performAction(View view) {
+                startActivity(InviteCodeActivity.class);
+            }
+        });
         // Falls back to "000000" when no code is stored. This code is appended to url in every
         // share link and message.
         invaCode= BaseApp.sp.getString(AppString.invaCode,"000000");
@@ -149,13 +156,13 @@ public class InviteWebActivity extends AbstractActivity implements Handler.Callb
         public void onClick(View v) {
             id = v.getId();
 
-            if(id==R.id.tv_qq_) {
+            if(id==R.id.img_QQ) {
                 showShare(QQ.NAME);
             }
-            else if(id==R.id.tv_wechat_friend_){
+            else if(id==R.id.img_webChat){
                 share_WxFriend();
             }
-            else if( id==R.id.tv_shortmessage_){
+            else if( id==R.id.img_Msg){
                 share_ShortMessage();
             }
             else{

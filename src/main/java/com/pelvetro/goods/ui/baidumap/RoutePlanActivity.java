@@ -17,6 +17,7 @@ import android.widget.ZoomControls;
 
 import com.pelvetro.goods.R;
 import com.pelvetro.goods.base.AbstractActivity;
+import com.pelvetro.goods.base.BaseApp;
 import com.pelvetro.goods.ui.treasure.BNavigatorActivity;
 import com.pelvetro.goods.utils.LLUtil;
 import com.pelvetro.goods.utils.Utils;
@@ -613,6 +614,7 @@ public class RoutePlanActivity extends AbstractActivity {
             @Override
             public void initSuccess() {
                 // 百度导航引擎初始化成功
+                BaseApp.hasInitSuccess = true;
                 addAction();
                 initSetting();
             }

@@ -475,7 +475,7 @@ public class SupplyMapActivity extends AbstractActivity {
 
 		@Override
 		public void onClick(View v) {
-			if (v.getId() == R.id.cacel) {
+			if (v.getId() == R.id.linear_supply_map_bottom) {
 				popupWindow.dismiss();
 				// Closing the list restores the map to full screen height.
 				ViewGroup.LayoutParams params = mMapView.getLayoutParams();

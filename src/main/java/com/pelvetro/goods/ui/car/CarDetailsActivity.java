@@ -321,12 +321,12 @@ public class CarDetailsActivity extends AbstractActivity implements View.OnClick
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.not_certified_cancel:
+                case R.id.btn_cancel:
                     // The same listener serves both not-certified dialog variants, so it always
                     // dismisses whichever one was last created.
                     notCertifiedDialog.dismiss();
                     break;
-                case R.id.not_certified:
+                case R.id.btn_certain:
                     Intent intent = null;
                     UpLoginResponseDto dto = (UpLoginResponseDto) FileUtils.getObject(CarDetailsActivity.this, AppString.SAVEDTO);
                     // Status 3 opens GoauthActivity with the role type and "STAUS" 3. Status 0
@@ -376,7 +376,7 @@ public class CarDetailsActivity extends AbstractActivity implements View.OnClick
         public void onClick(View view) {
             switch (view.getId()) {
                 // Only the certification button reacts, and it just closes the dialog.
-                case R.id.certification:
+                case R.id.btn_know:
                     certificationDialog.dismiss();
                     break;
                 default:

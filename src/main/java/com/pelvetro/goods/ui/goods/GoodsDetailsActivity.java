@@ -227,10 +227,10 @@ public class GoodsDetailsActivity extends AbstractActivity implements View.OnCli
         public void onClick(View v) {
 
             switch (v.getId()) {
-                case R.id.col_cancle:
+                case R.id.btn_cancel:
                     notCertifiedDialog.dismiss();
                     break;
-                case R.id.col_call_phone:
+                case R.id.btn_certain:
                     Intent intent = null;
                     UpLoginResponseDto responseDto = (UpLoginResponseDto) FileUtils.getObject(GoodsDetailsActivity.this, AppString.SAVEDTO);
                     if (responseDto.getRetBodyDto().getRoleStatus() == 3) {
@@ -253,7 +253,7 @@ public class GoodsDetailsActivity extends AbstractActivity implements View.OnCli
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.tv_determine:
+                case R.id.btn_know:
                     certificationDialog.dismiss();
                     break;
             }
@@ -424,10 +424,10 @@ public class GoodsDetailsActivity extends AbstractActivity implements View.OnCli
         public void onClick(View view) {
 
             switch (view.getId()) {
-                case R.id.col_cancle:                                                         //取消
+                case R.id.btn_cancel:                                                         //取消
                     dialog.dismiss();
                     break;
-                case R.id.col_call_phone:                                                   //拨打电话
+                case R.id.btn_dial:                                                   //拨打电话
                     Utils.makeCall(GoodsDetailsActivity.this, phoneDialog.adapter.getPhone());
                     dialog.dismiss();
                     break;

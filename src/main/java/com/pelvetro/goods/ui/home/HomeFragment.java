@@ -363,7 +363,7 @@ public class HomeFragment extends Fragment implements android.view.View.OnClickL
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.btn_ok:
+                case R.id.btn_know:
                     certificationDialog.dismiss();
 
                     break;
@@ -377,7 +377,7 @@ public class HomeFragment extends Fragment implements android.view.View.OnClickL
             //去认证
             Intent intent = null;
             switch (v.getId()) {
-                case R.id.btn_ok_ok:
+                case R.id.btn_certain:
                     // The saved login is read again at click time, not taken from the one that
                     // opened the dialog.
                     UpLoginResponseDto upLoginResponseDto = getUpLoginResponseDto();

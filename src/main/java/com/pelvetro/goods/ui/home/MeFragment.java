@@ -27,6 +27,7 @@ import com.pelvetro.goods.ui.order.Waybillactivity;
 import com.pelvetro.goods.ui.personal.AlreadycertifiedActivity;
 import com.pelvetro.goods.ui.personal.CertificationActivity;
 import com.pelvetro.goods.ui.personal.GoauthActivity;
+import com.pelvetro.goods.ui.personal.MyInfoActivity;
 import com.pelvetro.goods.ui.personal.SelectauthActivity;
 import com.pelvetro.goods.ui.progurdmoney.ProgurdActivity;
 import com.pelvetro.goods.ui.system.SystemSettingActivity;
@@ -90,6 +91,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     protected void initView() {
 
         imgAvatar = (CircleImageView) view.findViewById(R.id.img_avatar);
+        imgAvatar.setOnClickListener(this);
         txt_auth_states = (TextView) view.findViewById(R.id.txt_auth_states);
         txt_auth_states.setOnClickListener(this);
         txtName = (TextView) view.findViewById(R.id.txt_name);
@@ -234,6 +236,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         }
         id = v.getId();
         switch (id) {
+            case R.id.img_avatar:
+                startActivity(MyInfoActivity.class);
+                break;
             case R.id.txt_auth_states:
             case R.id.layout_my_auth:
                 if (roleInfoDto == null)
@@ -392,7 +397,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.btn_close:
+                case R.id.btn_know:
                     //关闭DIALOG
                     certificationDialog.dismiss();
                     break;
@@ -411,7 +416,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                     //关闭DIALOG
                     notCertifiedDialog.dismiss();
                     break;
-                case R.id.btn_ok:
+                case R.id.btn_certain:
                     // The target follows mrStatus from the stored role info, not the roleStatus
                     // that chose this dialog. Status 3 goes to resubmission, status 0 goes to role
                     // selection, and anything else only closes the dialog.
@@ -462,7 +467,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 case R.id.btn_cancel:
                     payDialog.dismiss();
                     break;
-                case R.id.btn_ok:
+                case R.id.btn_certain:
                     //设置支付密码
                     Bundle bundle = new Bundle();
                     bundle.putString("paymanager", "setpassword");

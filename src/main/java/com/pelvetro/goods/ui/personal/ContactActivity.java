@@ -239,7 +239,7 @@ public class ContactActivity extends AbstractActivity implements
 			switch (v.getId())
 			{
 			// tag true deletes the second contact number, and false deletes the landline.
-			case R.id.setting_yes:
+			case R.id.btn_certain:
 				// 调用删除电话号码接口
 				if (tag)
 				{
@@ -261,7 +261,7 @@ public class ContactActivity extends AbstractActivity implements
 				dialog.dismiss();
 				break;
 
-			case R.id.cancel:
+			case R.id.btn_cancel:
 				dialog.dismiss();
 				break;
 			default:

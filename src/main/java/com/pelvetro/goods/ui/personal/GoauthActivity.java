@@ -356,7 +356,7 @@ public class GoauthActivity extends AbstractActivity implements TextWatcher, Vie
 
         public void onClick(View v) {
             int id = v.getId();
-            if (R.id.takePhotoBtn == id) {  //拍照
+            if (R.id.txt_popitem_take_photo == id) {  //拍照
                 // Opening the camera without the permission throws SecurityException; it is caught
                 // here and turned into a prompt to allow the camera.
                 try {
@@ -364,7 +364,7 @@ public class GoauthActivity extends AbstractActivity implements TextWatcher, Vie
                 } catch (SecurityException e) {
                     MyToast.longToast(GoauthActivity.this, "请允许打开摄像头权限或到设置中打开摄像头权限");
                 }
-            } else if (R.id.pickPhotoBtn == id) {  //相册
+            } else if (R.id.txt_popitem_select_from_photo == id) {  //相册
                 imageUtils.fecthFromGallery(GoauthActivity.this);
             }
             // The popup closes whichever button was tapped, including after a failed camera start.

@@ -211,7 +211,7 @@ public class GothtwoActivity extends AbstractActivity implements View.OnClickLis
             // tagphoto was set by the image tap that opened this popup. It decides which slot the
             // chosen picture fills.
             id = v.getId();
-            if (R.id.takePhotoBtn == id) {
+            if (R.id.txt_popitem_take_photo == id) {
                 try {
                     // A SecurityException is thrown when camera permission is refused. The popup
                     // is then dismissed as usual.
@@ -219,7 +219,7 @@ public class GothtwoActivity extends AbstractActivity implements View.OnClickLis
                 } catch (SecurityException e) {
                     MyToast.longToast(GothtwoActivity.this,"请允许打开摄像头权限或到设置中打开摄像头权限");
                 }
-            } else if (R.id.pickPhotoBtn == id) {
+            } else if (R.id.txt_popitem_select_from_photo == id) {
                 imageUtils.fecthFromGallery(GothtwoActivity.this);
             }
             picPopupWindow.dismiss();

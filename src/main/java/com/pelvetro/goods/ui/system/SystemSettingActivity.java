@@ -30,6 +30,7 @@ import com.pelvetro.goods.ui.personal.AboutUsActivity;
 import com.pelvetro.goods.ui.personal.ContactActivity;
 import com.pelvetro.goods.ui.personal.GoauthActivity;
 import com.pelvetro.goods.ui.personal.SelectauthActivity;
+import com.pelvetro.goods.ui.personal.SuggestionFeedBackActivity;
 import com.pelvetro.goods.ui.retrievepassword.ChangePasswordActivity;
 import com.pelvetro.goods.utils.FileUtils;
 import com.pelvetro.goods.utils.Utils;
@@ -76,6 +77,7 @@ public class SystemSettingActivity extends AbstractActivity implements OnClickLi
         btnExitLogin.setOnClickListener(this);
         relativeAboutMe = (RelativeLayout) findViewById(R.id.relativeAboutMe);
         relativeAboutMe.setOnClickListener(this);
+        findViewById(R.id.relativeFeedBack).setOnClickListener(this);
         tv_version = (TextView) findViewById(R.id.tv_version);
         relative_version_checking = (RelativeLayout) findViewById(R.id.relative_version_checking);
         relative_version_checking.setOnClickListener(this);
@@ -139,6 +141,10 @@ public class SystemSettingActivity extends AbstractActivity implements OnClickLi
         case R.id.relativeAboutMe:
             startActivity(AboutUsActivity.class);
             break;
+        // 意见反馈
+        case R.id.relativeFeedBack:
+            startActivity(SuggestionFeedBackActivity.class);
+            break;
         // 版本检测
         case R.id.relative_version_checking:
             Utils.disabledView(relative_version_checking);
@@ -199,7 +205,7 @@ public class SystemSettingActivity extends AbstractActivity implements OnClickLi
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-            case R.id.cerr_certificationing_cancel_tv:
+            case R.id.btn_know:
                 certificationDialog.dismiss();
                 break;
             }
@@ -212,10 +218,10 @@ public class SystemSettingActivity extends AbstractActivity implements OnClickLi
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-            case R.id.cancel_btn:
+            case R.id.btn_cancel:
                 notCertifiedDialog.dismiss();
                 break;
-            case R.id.sure_btn:
+            case R.id.btn_certain:
                 Intent intent = null;
                 if (staurs == 3) {
                     intent = new Intent(SystemSettingActivity.this, GoauthActivity.class);
@@ -239,10 +245,10 @@ public class SystemSettingActivity extends AbstractActivity implements OnClickLi
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-            case R.id.cancel_btn:
+            case R.id.btn_cancel:
                 dialog.dismiss();
                 break;
-            case R.id.sure_btn:
+            case R.id.btn_certain:
                 // 注销登录缓存
                 exitLogin();
                 dialog.dismiss();

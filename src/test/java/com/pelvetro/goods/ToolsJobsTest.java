@@ -1,0 +1,139 @@
+package com.pelvetro.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapView;
+import com.pelvetro.goods.ui.home.HomeActivity;
+import com.pelvetro.goods.ui.treasure.AddServiceActivity;
+import com.pelvetro.goods.ui.treasure.IllegalQueryActivity;
+import com.pelvetro.goods.ui.treasure.InsuranceActivity;
+import com.pelvetro.goods.ui.treasure.MileageCalculationActivity;
+import com.pelvetro.goods.ui.treasure.PoiSearchActivity;
+import com.pelvetro.goods.ui.treasure.PoiSearchListActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class ToolsJobsTest extends AppTestCase {
+
+    @After
+    public void noFix() {
+        System.clearProperty("baidu.location");
+    }
+
+    @Test
+    public void addServicesSearchNearbyFromMyFixInListAndMap() {
+        System.setProperty("baidu.location", "39.9087,116.3975,北京市,北京市,东城区,北京市东城区东长安街1号");
+        AddServiceActivity add = addService();
+        GridView grid = add.findViewById(R.id.grid_treasure);
+        assertEquals(12, grid.getAdapter().getCount());
+        grid.performItemClick(null, 4, 4);
+        Intent i = next(add);
+        assertEquals("加油站", i.getStringExtra("title"));
+
+        PoiSearchListActivity list = Robolectric.buildActivity(PoiSearchListActivity.class, i).setup().get();
+        assertEquals("加油站", title(list).getText().toString());
+        // 检索替身答“未找到结果”：列表为空
+        waitFor(() -> "抱歉，未找到结果".equals(toast()));
+        assertNull(((ListView) list.findViewById(R.id.lv_poi_search)).getAdapter());
+
+        action(list).performClick();
+        PoiSearchActivity map = Robolectric.buildActivity(PoiSearchActivity.class, next(list)).setup().get();
+        idle();
+        MapView mv = map.findViewById(R.id.mapView);
+        MapStatus status = mv.getMap().getMapStatus();
+        assertEquals(39.9087, status.target.latitude, 1e-9);
+        assertEquals(116.3975, status.target.longitude, 1e-9);
+        assertEquals("北京市东城区东长安街1号", ((TextView) map.findViewById(R.id.txtLocation)).getText().toString());
+        assertEquals(View.GONE, map.findViewById(R.id.address).getVisibility());
+        map.findViewById(R.id.mapIncrease).performClick();
+        assertEquals(status.zoom + 1, mv.getMap().getMapStatus().zoom, 0);
+    }
+
+    @Test
+    public void illegalQueryLoadsItsPageWhileLoadingShows() {
+        AddServiceActivity add = addService();
+        ((GridView) add.findViewById(R.id.grid_treasure)).performItemClick(null, 6, 6);
+        IllegalQueryActivity q = Robolectric.buildActivity(IllegalQueryActivity.class, next(add)).setup().get();
+        assertEquals("违章查询", title(q).getText().toString());
+        WebView wv = q.findViewById(R.id.aws_wv);
+        assertEquals("http://m.cheshouye.com/", shadowOf(wv).getLastLoadedUrl());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(wv).getWebViewClient().onPageFinished(wv, "http://m.cheshouye.com/");
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void mileageLoadsItsPageAndAnyLinkClosesIt() {
+        AddServiceActivity add = addService();
+        action(add).performClick();
+        MileageCalculationActivity m = Robolectric.buildActivity(MileageCalculationActivity.class, next(add)).setup().get();
+        WebView wv = m.findViewById(R.id.aws_wv);
+        assertEquals("http://test.example/index.php/Home/Lc/lc_info", shadowOf(wv).getLastLoadedUrl());
+        assertTrue(shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "http://test.example/other"));
+        assertTrue(m.isFinishing());
+    }
+
+    @Test
+    public void bothInsuranceEntriesShowTheirTitleAndNotYetAvailable() {
+        HomeActivity home = home();
+        for (int id : new int[]{R.id.relative_nsurance_mal, R.id.relative_auto_ma}) {
+            home.findViewById(id).performClick();
+            InsuranceActivity ins = Robolectric.buildActivity(InsuranceActivity.class, next(home)).setup().get();
+            String t = title(ins).getText().toString();
+            assertEquals(id == R.id.relative_auto_ma ? "车险" : "运输险", t);
+            assertEquals(t + ins.getString(R.string.nohint), ((TextView) ins.findViewById(R.id.tv_hint)).getText().toString());
+        }
+    }
+
+    private static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        // 未登录时首页会先打开登录页
+        shadowOf(home).clearNextStartedActivities();
+        return home;
+    }
+
+    /** 首页 → 增值服务 */
+    private static AddServiceActivity addService() {
+        HomeActivity home = home();
+        home.findViewById(R.id.layout_insurance_mall).performClick();
+        return Robolectric.buildActivity(AddServiceActivity.class, next(home)).setup().get();
+    }
+
+    private static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static TextView title(Activity a) {
+        return (TextView) ((ViewGroup) a.findViewById(R.id.title_bar)).getChildAt(1);
+    }
+
+    private static View action(Activity a) {
+        return ((ViewGroup) ((ViewGroup) a.findViewById(R.id.title_bar)).getChildAt(2)).getChildAt(0);
+    }
+
+    /** MyToast 的文字在自定义视图里 */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.custom_toast_text)).getText().toString();
+    }
+}
