@@ -40,7 +40,7 @@ import com.pelvetro.goods.ui.publish.PublishCargoActivity;
 import com.pelvetro.goods.ui.system.SystemSettingActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Set;
@@ -79,7 +79,7 @@ public class CertificationJobsTest extends AppTestCase {
         s.findViewById(R.id.owner_layout).performClick();
         s.findViewById(R.id.bottom_layout2).performClick();
         GoauthActivity g = next(GoauthActivity.class);
-        photo(g, R.id.rea_photo);
+        photo(g, R.id.rea_photo, R.id.txt_popitem_take_photo);
         photo(g, R.id.txt_lincense);
         type(g, R.id.real_name, NAME);
         type(g, R.id.real_ID, ID);
@@ -320,32 +320,45 @@ public class CertificationJobsTest extends AppTestCase {
         ((AdapterView<?>) pop.findViewById(grid)).performItemClick(null, position, position);
     }
 
-    /**
-     * Takes a photo for the view from the gallery through the photo pop-up, answers the crop when the
-     * screen asks for one, and waits until the stand-in's upload reply shows the 200x160 thumbnail.
-     */
     private static void photo(Activity a, int view) throws IOException {
+        photo(a, view, R.id.txt_popitem_select_from_photo);
+    }
+
+    /**
+     * Takes a photo for the view from the gallery or the camera (the button of the photo pop-up),
+     * answers the crop when the screen asks for one, and waits until the stand-in's upload reply
+     * shows the 200x160 thumbnail. The camera and the crop write to the content:// URIs they are given.
+     */
+    private static void photo(Activity a, int view, int button) throws IOException {
         shadowOf(app()).clearNextStartedActivities(); // GoauthActivity's camera permission request
         a.findViewById(view).performClick();
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.txt_popitem_select_from_photo).performClick();
-        Intent pick = shadowOf(app()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(new File(a.getCacheDir(), "gallery.jpg")))));
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
+        Intent asked = shadowOf(app()).getNextStartedActivity();
+        if (button == R.id.txt_popitem_take_photo) {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
+            assertEquals("content", asked.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getScheme());
+            image(a, asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, null);
+        } else {
+            assertEquals(Intent.ACTION_PICK, asked.getAction());
+            File f = new File(a.getCacheDir(), "gallery.jpg");
+            image(a, Uri.fromFile(f));
+            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        }
         Intent crop = shadowOf(app()).getNextStartedActivity();
         if (crop != null) {
-            image(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+            assertEquals("content", crop.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getScheme());
+            image(a, crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
             shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent());
         }
         ImageView v = a.findViewById(view);
         waitFor(() -> v.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) v.getDrawable()).getBitmap().getWidth() == 200);
     }
 
-    private static File image(File f) throws IOException {
-        f.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(f)) {
+    private static void image(Activity a, Uri uri) throws IOException {
+        try (OutputStream out = a.getContentResolver().openOutputStream(uri)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        return f;
     }
 
     /** An image Picasso loaded from the stand-in (not its placeholder). */

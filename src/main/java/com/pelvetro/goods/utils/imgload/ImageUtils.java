@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.widget.ImageView;
 
 import com.pelvetro.goods.base.BaseApp;
@@ -33,12 +34,18 @@ public class ImageUtils {
 		return new File(context.getExternalCacheDir(), name);
 	}
 
+	// 通过FileProvider交给相机和裁剪界面的content://地址
+	private static Uri uri(Context context, String name) {
+		return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file(context, name));
+	}
+
 	/**
 	 * 拍照，照片存入photo.jpg
 	 */
 	public void fecthFromCamear(Activity activity) {
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-		intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file(activity, "photo.jpg")));
+		intent.putExtra(MediaStore.EXTRA_OUTPUT, uri(activity, "photo.jpg"));
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 		activity.startActivityForResult(intent, PHOTO_REQUEST_TAKEPHOTO);
 	}
 
@@ -75,14 +82,15 @@ public class ImageUtils {
 	 */
 	public void startPhotoZoom(Uri uri, Activity activity, Integer aspectX, Integer aspectY) {
 		Intent intent = new Intent("com.android.camera.action.CROP");
-		intent.setDataAndType(uri != null ? uri : Uri.fromFile(file(activity, "photo.jpg")), "image/*");
+		intent.setDataAndType(uri != null ? uri : uri(activity, "photo.jpg"), "image/*");
 		intent.putExtra("crop", "true");
 		intent.putExtra("aspectX", aspectX);
 		intent.putExtra("aspectY", aspectY);
 		intent.putExtra("outputX", CROP_SIZE * aspectX);
 		intent.putExtra("outputY", CROP_SIZE * aspectY);
 		intent.putExtra("return-data", false);
-		intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file(activity, "crop.jpg")));
+		intent.putExtra(MediaStore.EXTRA_OUTPUT, uri(activity, "crop.jpg"));
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 		intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
 		activity.startActivityForResult(intent, PHOTO_REQUEST_CUT);
 	}
