@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 
 import backend.BackendServer;
@@ -14,6 +15,8 @@ import com.pelvetro.goods.ui.login.LoginActivity;
 import com.pelvetro.goods.utils.FileUtils;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -42,6 +45,14 @@ public abstract class AppTestCase {
     @After
     public void stopBackend() {
         BackendServer.stop();
+    }
+
+    /** FileProvider keeps each authority's roots in a static map, while every test has its own folders. */
+    @After
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     protected static Application app() {
