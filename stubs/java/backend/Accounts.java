@@ -234,11 +234,11 @@ final class Accounts {
         return s.isEmpty() ? null : s;
     }
 
-    /** 角色与资质：企业货主(3)与配货站(2)为企业身份(1)，个人货主(4)为个人身份(2) */
+    /** 角色与资质：企业货主(3)与配货站(2)为企业身份(1)，个人货主(4)为个人身份(2)，未提交认证为0 */
     private static JsonObject roleInfo(User u) {
         JsonObject c = cert(u);
         boolean ent = u.mrType == 2 || u.mrType == 3;
-        return obj("msId", u.msId, "msAccount", u.phone, "mrType", u.mrType, "mrStatus", u.mrStatus, "mrIdentityType", ent ? 1 : 2,
+        return obj("msId", u.msId, "msAccount", u.phone, "mrType", u.mrType, "mrStatus", u.mrStatus, "mrIdentityType", u.cert == null ? 0 : ent ? 1 : 2,
                 ent ? "enterpriseHeader" : "personalHeader", str(c, "header"), ent ? "enterpriseRealName" : "personalRealName", str(c, "realName"),
                 u.mrType == 2 ? "stationIdCard" : "personalIdCard", str(c, "idCard"), "companyName", str(c, "companyName"),
                 "companyAddress", address(u), "companyLicense", str(c, "businessLicense"), "deposit", u.deposit,
@@ -291,12 +291,12 @@ final class Accounts {
                 .toList();
     }
 
-    /** 邀请好友网页：我的邀请码与邀请记录，按钮调用 App 的 Native 接口 */
+    /** 邀请好友网页：我的邀请码与邀请记录，按钮调用 App 的 Native 接口(两个参数：邀请码与0) */
     static String invitePage(String query) {
         User u = pageUser(query);
         if (u == null) return "<p>" + NOT_LOGIN + "</p>";
         StringBuilder b = new StringBuilder("<h3>邀请好友</h3><p>我的邀请码：" + u.invaCode + "</p>"
-                + "<button onclick=\"Native.inviteFriend()\">立即邀请</button> <button onclick=\"Native.openQRcode()\">二维码</button>");
+                + "<button onclick=\"Native.inviteFriend('" + u.invaCode + "', 0)\">立即邀请</button> <button onclick=\"Native.openQRcode('" + u.invaCode + "', 0)\">二维码</button>");
         List<JsonObject> all = invites(u);
         b.append("<h4>邀请记录（").append(all.size()).append("）</h4><table>");
         for (JsonObject o : all) {

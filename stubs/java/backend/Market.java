@@ -54,6 +54,7 @@ final class Market {
             c.msId = u.msId;
             c.status = PUBLISHING;
             c.publishDate = now();
+            if (c.needVehicleLength == null) c.needVehicleLength = 0f; // 不限: the app reads 0 as no length
             String pc = c.shipperProvince + (c.shipperCity == null ? "" : c.shipperCity);
             for (String k : new String[]{pc + (c.shipperArea == null ? "" : c.shipperArea), pc, c.shipperProvince}) {
                 double[] ll = seed.places.get(k);
@@ -171,7 +172,7 @@ final class Market {
             String me = r.user().phone;
             List<JsonObject> l = seed.complaints.stream().filter(c -> me.equals(str(c, "account")))
                     .sorted(Comparator.comparing((JsonObject c) -> str(c, "ocDateTime")).reversed()).toList();
-            return page(l, r.i("pageIndex"), null, 10);
+            return page(l, r.i("pageIndex"), null, 20);
         });
         on("COMPAINTDETAIL", RequestOrderComplainDetailDto.class, ReponseOrderComplainDetailDto.class, r -> find(seed.complaints, "ocId", r.s("ocId"), r.user().phone, "投诉单不存在"));
     }

@@ -16,8 +16,11 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
 import com.lannedor.wuliu.mobile.front.dto.balance.QueryBalanceResponseInfoDto;
 import com.pay.unionpay.global.AppString;
+import com.pay.unionpay.global.UserInfor;
 import com.pay.unionpay.ui.BankCardActivity;
 import com.pay.unionpay.ui.BankCardDetailActivity;
 import com.pay.unionpay.ui.BindCardActivity;
@@ -37,6 +40,7 @@ import com.pay.unionpay.widget.AdaListView;
 import com.pelvetro.goods.AppTestCase;
 import com.pelvetro.goods.global.StackManager;
 import com.pelvetro.goods.ui.home.HomeActivity;
+import com.pelvetro.goods.ui.login.LoginActivity;
 import com.pelvetro.goods.utils.FileUtils;
 
 import org.junit.Before;
@@ -57,6 +61,22 @@ public class WalletJobsTest extends AppTestCase {
     @Test
     public void j32WalletShowsTheBalanceFromTheServer() {
         assertEquals("1280.50", text(openWallet(CERTIFIED).get(), R.id.text_balance));
+    }
+
+    @Test
+    public void j32SessionLostInTheWalletSendsHomeToLogin() throws Exception {
+        HomeActivity home = openMe(CERTIFIED);
+        BackendServer.stop();
+        BackendServer.start(18080); // a fresh server knows no session
+        home.findViewById(R.id.layout_my_wallet).performClick();
+        Intent asked = shadowOf(home).peekNextStartedActivity();
+        MyWalletActivity wallet = next(home, MyWalletActivity.class);
+        waitFor(() -> UserInfor.isDropped);
+        ((ViewGroup) wallet.findViewById(R.id.title_bar)).getChildAt(0).performClick(); // back
+        assertEquals(AppString.SUCCESS.intValue(), shadowOf(wallet).getResultCode());
+        shadowOf(home).receiveResult(asked, shadowOf(wallet).getResultCode(), null);
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

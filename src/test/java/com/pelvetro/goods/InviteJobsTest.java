@@ -55,7 +55,7 @@ public class InviteJobsTest extends AppTestCase {
         UpLoginResponseDto login = (UpLoginResponseDto) FileUtils.getObject(app(), AppString.SAVEDTO);
         assertEquals(login.getRetHeadDto().getAccesstoken(), sent.getReqHeader().getAccesstoken());
         String page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
-        assertTrue(page, page.contains("我的邀请码：100001") && page.contains("邀请记录（1）") && page.contains("Native.inviteFriend()"));
+        assertTrue(page, page.contains("我的邀请码：100001") && page.contains("邀请记录（1）") && page.contains("Native.inviteFriend('100001', 0)"));
         // 同源链接留在页内，其他链接交给外部应用
         shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, base + "?json=x");
         assertEquals(base + "?json=x", shadowOf(wv).getLastLoadedUrl());

@@ -97,6 +97,15 @@ public class MarketJobsTest extends AppTestCase {
         pick(lv, 0);
         GoodsDetailsActivity details = open(list, GoodsDetailsActivity.class);
         waitFor(() -> text(details, R.id.txt_contact_name).equals("李强"));
+
+        list.findViewById(R.id.mine_info1).performClick(); // the cargo map opens at the start area
+        View start = popup();
+        pick(start.findViewById(R.id.gridview_area_province), "河北");
+        pick(start.findViewById(R.id.gridview_area_city), "石家庄");
+        pick(start.findViewById(R.id.gridview_area_district), "全市");
+        action(list, 0);
+        BaiduMap map = ((MapView) open(list, SupplyMapActivity.class).findViewById(R.id.bmapView)).getMap();
+        waitFor(() -> map.getMapStatus().target.latitude == 38.04 && map.getMapStatus().target.longitude == 114.51);
     }
 
     @Test
@@ -299,6 +308,7 @@ public class MarketJobsTest extends AppTestCase {
         waitFor(() -> text(info, R.id.cago_name).equals("赵建国"));
         assertEquals("个体司机", text(info, R.id.cago_type));
         assertEquals("河北石家庄", text(info, R.id.destination_1));
+        assertEquals("山东济南", text(info, R.id.destination_2));
         info.findViewById(R.id.contact_driver).performClick();
         assertEquals("tel:13700000301", shadowOf(info).getNextStartedActivity().getDataString());
         info.findViewById(R.id.img_photo).performClick();
@@ -318,18 +328,19 @@ public class MarketJobsTest extends AppTestCase {
         waitFor(() -> !text(d, R.id.txt_contact_name).isEmpty());
         d.findViewById(R.id.txt_look_route).performClick();
         RoutePlanActivity route = open(d, RoutePlanActivity.class);
-        waitFor(() -> text(route, R.id.txt_mg).equals("全程约264.0公里  预计用时：4时24分"));
+        waitFor(() -> text(route, R.id.txt_mg).equals("全程约267.0公里  预计用时：4时27分"));
         click(route.findViewById(R.id.title_bar), "导航");
         assertTrue(BaseApp.hasInitSuccess);
         assertEquals(BNavigatorActivity.class.getName(), shadowOf(route).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void j16_navigationWithoutMyFixFails() {
+    public void j16_routeInOneProvinceAndNavigationWithoutMyFixFails() {
         storage();
-        Intent i = new Intent().putExtra("startProvince", "北京").putExtra("endProvince", "天津");
+        Intent i = new Intent().putExtra("startProvince", "江苏").putExtra("startCity", "苏州")
+                .putExtra("endProvince", "江苏").putExtra("endCity", "南京");
         RoutePlanActivity route = Robolectric.buildActivity(RoutePlanActivity.class, i).setup().get();
-        waitFor(() -> text(route, R.id.txt_mg).startsWith("全程约"));
+        waitFor(() -> text(route, R.id.txt_mg).equals("全程约189.0公里  预计用时：3时9分"));
         click(route.findViewById(R.id.title_bar), "导航");
         assertEquals("计算失败", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(route).getNextStartedActivity());

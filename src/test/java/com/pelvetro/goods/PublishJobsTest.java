@@ -87,6 +87,7 @@ public class PublishJobsTest extends AppTestCase {
         assertEquals("需带尾板", c.get("rciDesc").getAsString());
         assertEquals("3000元", c.get("price").getAsString());
         assertEquals(4, c.get("rciTypeId").getAsInt());
+        assertEquals("264", c.get("totalDistance").getAsString()); // 长安区 → 朝阳区, km
     }
 
     @Test
@@ -110,10 +111,26 @@ public class PublishJobsTest extends AppTestCase {
         assertEquals("", text(p, R.id.publish_expectedPrice));
         click(p, R.id.publish_btn_publish_release);
         waitFor(p::isFinishing);
-        JsonObject c = detail(openRecords(), 0);
+        PublishRecordActivity r = openRecords();
+        assertEquals("普货 3方 车长不限", row(r, 0, R.id.text_publish_content)); // no vehicle length
+        JsonObject c = detail(r, 0);
         assertEquals("电话议价", c.get("price").getAsString());
         assertEquals(3.0, c.get("rciTotalCubage").getAsDouble(), 0);
         assertNull(c.get("rciTotalWeight"));
+    }
+
+    @Test
+    public void areaPickerKeepsEveryPlaceAfterGoingBack() {
+        logIn(CERTIFIED, PASSWORD);
+        PublishCargoActivity p = openPublish();
+        click(p, R.id.relativelay_start_area);
+        PopupWindow w = popup();
+        pick(w, R.id.gridview_area_province, 14);       // 山东
+        pick(w, R.id.gridview_area_city, 0);            // 济南 (全省 is left out here)
+        w.getContentView().findViewById(R.id.text_last_back).performClick();
+        pick(w, R.id.gridview_area_city, 0);
+        pick(w, R.id.gridview_area_district, 0);        // 历下区 (全市 is left out here)
+        assertEquals("山东济南历下区", text(p, R.id.text_select_start_area));
     }
 
     @Test

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,7 +20,9 @@ import android.widget.Toast;
 
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapView;
+import com.pelvetro.goods.ui.baidumap.RoutePlanActivity;
 import com.pelvetro.goods.ui.home.HomeActivity;
+import com.pelvetro.goods.ui.treasure.BNavigatorActivity;
 import com.pelvetro.goods.ui.treasure.AddServiceActivity;
 import com.pelvetro.goods.ui.treasure.IllegalQueryActivity;
 import com.pelvetro.goods.ui.treasure.InsuranceActivity;
@@ -30,6 +34,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class ToolsJobsTest extends AppTestCase {
@@ -42,6 +47,7 @@ public class ToolsJobsTest extends AppTestCase {
     @Test
     public void addServicesSearchNearbyFromMyFixInListAndMap() {
         System.setProperty("baidu.location", "39.9087,116.3975,北京市,北京市,东城区,北京市东城区东长安街1号");
+        naviReady();
         AddServiceActivity add = addService();
         GridView grid = add.findViewById(R.id.grid_treasure);
         assertEquals(12, grid.getAdapter().getCount());
@@ -51,9 +57,22 @@ public class ToolsJobsTest extends AppTestCase {
 
         PoiSearchListActivity list = Robolectric.buildActivity(PoiSearchListActivity.class, i).setup().get();
         assertEquals("加油站", title(list).getText().toString());
-        // 检索替身答“未找到结果”：列表为空
-        waitFor(() -> "抱歉，未找到结果".equals(toast()));
-        assertNull(((ListView) list.findViewById(R.id.lv_poi_search)).getAdapter());
+        // 检索范围里的两座加油站，由近到远（学院路那座在范围外）
+        ListView lv = list.findViewById(R.id.lv_poi_search);
+        waitFor(() -> lv.getAdapter() != null);
+        assertEquals(2, lv.getCount());
+        View near = lv.getAdapter().getView(0, null, lv);
+        assertEquals("1.中国石油府右街加油站", text(near, R.id.tv_search_name));
+        assertEquals("913米", text(near, R.id.tv_search_distance));
+        assertEquals("1065米", text(lv.getAdapter().getView(1, null, lv), R.id.tv_search_distance));
+        near.findViewById(R.id.layout_search_telPhone).performClick();
+        assertEquals("010-66051234", text(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txt_tip_content), 0));
+        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txt_dial).performClick();
+        assertEquals("tel:010-66051234", next(list).getDataString());
+        near.findViewById(R.id.layout_search_Navigation).performClick();
+        idle();
+        assertEquals(BNavigatorActivity.class.getName(), next(list).getComponent().getClassName());
 
         action(list).performClick();
         PoiSearchActivity map = Robolectric.buildActivity(PoiSearchActivity.class, next(list)).setup().get();
@@ -63,9 +82,15 @@ public class ToolsJobsTest extends AppTestCase {
         assertEquals(39.9087, status.target.latitude, 1e-9);
         assertEquals(116.3975, status.target.longitude, 1e-9);
         assertEquals("北京市东城区东长安街1号", ((TextView) map.findViewById(R.id.txtLocation)).getText().toString());
-        assertEquals(View.GONE, map.findViewById(R.id.address).getVisibility());
+        assertEquals("中国石油府右街加油站", text(map.findViewById(R.id.address), R.id.txtName));
         map.findViewById(R.id.mapIncrease).performClick();
         assertEquals(status.zoom + 1, mv.getMap().getMapStatus().zoom, 0);
+
+        // 附近没有汽修
+        grid.performItemClick(null, 2, 2);
+        PoiSearchListActivity none = Robolectric.buildActivity(PoiSearchListActivity.class, next(add)).setup().get();
+        waitFor(() -> "抱歉，未找到结果".equals(toast()));
+        assertNull(((ListView) none.findViewById(R.id.lv_poi_search)).getAdapter());
     }
 
     @Test
@@ -129,6 +154,17 @@ public class ToolsJobsTest extends AppTestCase {
 
     private static View action(Activity a) {
         return ((ViewGroup) ((ViewGroup) a.findViewById(R.id.title_bar)).getChildAt(2)).getChildAt(0);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) (id == 0 ? v : v.findViewById(id))).getText().toString();
+    }
+
+    /** 导航引擎在路线页初始化（README） */
+    private static void naviReady() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.buildActivity(RoutePlanActivity.class, new Intent().putExtra("startProvince", "北京").putExtra("endProvince", "天津")).setup();
+        idle();
     }
 
     /** MyToast 的文字在自定义视图里 */

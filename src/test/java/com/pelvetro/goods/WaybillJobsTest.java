@@ -147,6 +147,11 @@ public class WaybillJobsTest extends AppTestCase {
         HomeActivity other = me(PERSONAL);
         Mycpmplaintactivity none = open(other, other.findViewById(R.id.Relativelayout_reimbursed), Mycpmplaintactivity.class);
         waitFor(() -> hasText((ViewGroup) none.findViewById(R.id.lv_visitor_info), "暂无投诉"));
+
+        HomeActivity station = me("13800000003"); // 12 complaints, fewer than a page of 20
+        ListView twelve = list(open(station, station.findViewById(R.id.Relativelayout_reimbursed), Mycpmplaintactivity.class), R.id.lv_visitor_info);
+        waitFor(() -> rows(twelve) > 0);
+        assertEquals(12, rows(twelve));
     }
 
     @Test

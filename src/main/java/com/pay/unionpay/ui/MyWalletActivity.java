@@ -129,14 +129,14 @@ public class MyWalletActivity extends AbstractActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // isDropped is reported to the caller as SUCCESS once, when this screen is destroyed, and
+    public void finish() {
+        // isDropped is reported to the caller as SUCCESS once, when this screen finishes, and
         // then reset.
         if (UserInfor.isDropped) {
             UserInfor.isDropped=false;
             setResult(AppString.SUCCESS);
         }
+        super.finish();
     }
 
     @Override

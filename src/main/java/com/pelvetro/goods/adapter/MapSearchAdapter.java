@@ -160,9 +160,9 @@ public class MapSearchAdapter extends BaseAdapter {
 	private View.OnClickListener itemsOnClick = new View.OnClickListener() {
 		public void onClick(View v) {
 			id = v.getId();
-			if (R.id.item1 == id) {// 取消
+			if (R.id.txt_cancel == id) {// 取消
 				dialog.dismiss();
-			} else if (R.id.item3 == id) {
+			} else if (R.id.txt_dial == id) {
 				activity.testCall();
 				dialog.dismiss();
 			}

@@ -46,9 +46,9 @@ public class WXPayEntryActivity extends AbstractActivity {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				if (which == 0) {
-					ServiceManager.getInstance().toPay(BaseApp.getUrl("alipayprogurd"), WXPayEntryActivity.this, getDepositRequestDto());
+					ServiceManager.getInstance().toPay(BaseApp.getUrl(getString(R.string.alipayprogurd)), WXPayEntryActivity.this, getDepositRequestDto());
 				} else {
-					ServiceManager.getInstance().progurdpay(BaseApp.getUrl("wxpayprogurd"), WXPayEntryActivity.this, getDepositRequestDto());
+					ServiceManager.getInstance().progurdpay(BaseApp.getUrl(getString(R.string.wxpayprogurd)), WXPayEntryActivity.this, getDepositRequestDto());
 				}
 			}
 		}).show();

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu Map SDK's GeoCodeResult: the point of an address (none without a geocoding server).
+// Stand-in for the Baidu Map SDK's GeoCodeResult: the point of an address (none when error is not NO_ERROR).
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;

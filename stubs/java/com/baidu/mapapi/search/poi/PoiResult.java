@@ -1,4 +1,4 @@
-// Stand-in for the Baidu Map SDK's PoiResult: the places found (none without a POI server).
+// Stand-in for the Baidu Map SDK's PoiResult: the places found (none when error is not NO_ERROR).
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.search.core.PoiInfo;

@@ -1,7 +1,9 @@
-// Stand-in for the Baidu Map SDK's PlanNode: a route end, with coordinates or with only a place name (which no server here can resolve).
+// Stand-in for the Baidu Map SDK's PlanNode: a route end, given by coordinates or by city and place name, which resolve
+// as the GeoCoder stand-in resolves an address (no coordinates when the place file names neither).
 package com.baidu.mapapi.search.route;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.Places;
 
 public class PlanNode {
 
@@ -16,6 +18,6 @@ public class PlanNode {
     }
 
     public static PlanNode withCityNameAndPlaceName(String city, String placeName) {
-        return new PlanNode(null);
+        return new PlanNode(Places.locate(placeName, city));
     }
 }

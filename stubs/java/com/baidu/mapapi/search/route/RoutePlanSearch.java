@@ -1,5 +1,6 @@
 // Stand-in for the Baidu Map SDK's RoutePlanSearch (no route server here): a driving route is the straight line between
-// two ends with coordinates, its great-circle length and the time at 60 km/h; ends without coordinates give no result.
+// two ends with coordinates (a node named by city and place takes them from the place file), its great-circle length
+// and the time at 60 km/h; ends without coordinates give no result.
 package com.baidu.mapapi.search.route;
 
 import android.os.Handler;

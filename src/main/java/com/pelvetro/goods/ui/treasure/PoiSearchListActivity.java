@@ -80,7 +80,8 @@ public class PoiSearchListActivity extends AbstractActivity {
 		mLocClient.registerLocationListener(new BDLocationListener() {
 			@Override
 			public void onReceiveLocation(BDLocation bdLocation) {
-				if (bdLocation == null) {
+				// 没有定位结果(TypeNone，坐标为0,0)时不检索
+				if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeNone) {
 					return;
 				}
 				// 只用第一次定位结果检索一次

@@ -158,9 +158,9 @@ public class SelectAreaPopupWindow extends PopupWindow implements View.OnClickLi
 				}
 				if (cityList != null && !cityList.isEmpty()) {
 					cityList.clear();
-					cityList = provinceList.get(position).getCityList();
+					cityList = new ArrayList<>(provinceList.get(position).getCityList());
 				} else {
-					cityList = provinceList.get(position).getCityList();
+					cityList = new ArrayList<>(provinceList.get(position).getCityList());
 				}
 				// On these two screens the first city entry is removed before it is shown, so grid
 				// positions start one entry later.
@@ -223,7 +223,7 @@ public class SelectAreaPopupWindow extends PopupWindow implements View.OnClickLi
 					// districtList is replaced only when this city has districts; otherwise it
 					// keeps the previous list.
 					if (cityList.get(position).getDistrictList() != null && !cityList.get(position).getDistrictList().isEmpty()) {
-						districtList = cityList.get(position).getDistrictList();
+						districtList = new ArrayList<>(cityList.get(position).getDistrictList());
 					}
 					// On these two screens the first district entry is removed as well, matching
 					// the city step.
@@ -353,7 +353,6 @@ public class SelectAreaPopupWindow extends PopupWindow implements View.OnClickLi
 				}
 				currentDistrict = null;
 				text_area_district.setText(context.getResources().getString(R.string.area_district));
-				cityList = achieveAllCityByProvince(currentProvince);
 				list.clear();
 				for (int j = 0; j < cityList.size(); j++) {
 					list.add(j, cityList.get(j).getName());
@@ -372,8 +371,8 @@ public class SelectAreaPopupWindow extends PopupWindow implements View.OnClickLi
 				}
 				currentDistrict = null;
 				text_area_district.setText(context.getResources().getString(R.string.area_district));
-				// Going back from districts rebuilds the city grid from provinceList.
-				cityList = achieveAllCityByProvince(currentProvince);
+				// Going back from districts rebuilds the city grid from cityList, as the province tap
+				// filled it.
 				list.clear();
 				for (int j = 0; j < cityList.size(); j++) {
 					list.add(j, cityList.get(j).getName());
