@@ -73,7 +73,7 @@ public class SearchDockingListResponseDto extends ResponseBase {
         /**
          * Despite its name, each ResourceDockingList is a single entry of resourceCargoList.
          */
-        public class ResourceDockingList {
+        public class ResourceDockingList implements Serializable {
             /**
              * 对接资源的ID
              */
