@@ -89,7 +89,7 @@ public class ServiceManager {
                             }
                             FileUtils.saveObject(activity, "isHavebandCard", blanceInfoDto);
                             Toast.makeText(activity, searchCardListResponseDto.getMessage(), Toast.LENGTH_LONG).show();
-                        } else {
+                        } else if (searchCardListResponseDto != null) {
                             Toast.makeText(activity, searchCardListResponseDto.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
@@ -204,7 +204,7 @@ public class ServiceManager {
                             activity.withdrawalsSuccess(withdrawCashResponseDto);
                         } else if (withdrawCashResponseDto != null && withdrawCashResponseDto.getStateCode() == 1051) {
                             activity.paymentPassError(withdrawCashResponseDto.getMessage());
-                        } else {
+                        } else if (withdrawCashResponseDto != null) {
                             Toast.makeText(activity, withdrawCashResponseDto.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
