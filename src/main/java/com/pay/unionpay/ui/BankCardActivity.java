@@ -110,11 +110,13 @@ public class BankCardActivity extends AbstractActivity{
                 // offers the add button.
                 if (searchCardListResponseDto.getRetBodyDto().getList()==null || searchCardListResponseDto.getRetBodyDto().getList().isEmpty()){
                     blanceInfoDto.setIsHaveBankCard("0");
+                    isHaveBandCard = "0";
                     list.clear();
                     adapter.notifyDataSetChanged();
                     imgAdd.setVisibility(View.VISIBLE);
                 }else {
                     blanceInfoDto.setIsHaveBankCard("1");
+                    isHaveBandCard = "1";
                     // Adding is offered only while fewer than 3 cards are bound. For example, with
                     // 2 cards the add button shows; with 3 it is hidden.
                     if (searchCardListResponseDto.getRetBodyDto().getList().size()<3){
