@@ -101,9 +101,11 @@ public class MyWalletActivity extends AbstractActivity implements View.OnClickLi
             AppString.BindCardSUCCESS = false;
             // Only the held response is updated; the file cache under "isHavebandCard" is not
             // rewritten here.
-            queryBalanceResponseInfoDto = responseDto.getRetBodyDto();
-            queryBalanceResponseInfoDto.setIsHaveBankCard("1");
-            responseDto.setRetBodyDto(queryBalanceResponseInfoDto);
+            if (responseDto != null && responseDto.getRetBodyDto() != null) {
+                queryBalanceResponseInfoDto = responseDto.getRetBodyDto();
+                queryBalanceResponseInfoDto.setIsHaveBankCard("1");
+                responseDto.setRetBodyDto(queryBalanceResponseInfoDto);
+            }
         }
     }
 
