@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -42,6 +43,8 @@ import com.pelvetro.goods.global.StackManager;
 import com.pelvetro.goods.ui.home.HomeActivity;
 import com.pelvetro.goods.ui.login.LoginActivity;
 import com.pelvetro.goods.utils.FileUtils;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -312,6 +315,11 @@ public class WalletJobsTest extends AppTestCase {
         waitFor(() -> lv.getCount() == 22);
         assertEquals("+1000.00元", text(row(lv, 20), R.id.txt_trading_amount));
         assertEquals("没有更多数据了", text(ada, R.id.load_tv));
+
+        ada.onRefresh(); // pulled down: page 1 again, in place of the rows held
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor(() -> lv.getCount() != 22);
+        assertEquals(21, lv.getCount());
     }
 
     private static HomeActivity openMe(String phone) {

@@ -72,10 +72,14 @@ public class TradingRecordActivity extends AbstractActivity implements AdaListVi
 		}
 		if (dto != null) {
 			if (dto.getRetBodyDto() != null) {
-				// An empty or missing list hides the list view and shows the empty layout instead.
+				// An empty or missing list ends loading more. With no rows held, it also hides the list
+				// view and shows the empty layout instead.
 				if (dto.getRetBodyDto().getList() == null || dto.getRetBodyDto().getList().isEmpty()) {
-					adaListView.setVisibility(View.GONE);
-					LinearEmpty.setVisibility(View.VISIBLE);
+					adaListView.setLoadAble(false);
+					if (list.isEmpty()) {
+						adaListView.setVisibility(View.GONE);
+						LinearEmpty.setVisibility(View.VISIBLE);
+					}
 				} else {
 					list.addAll(dto.getRetBodyDto().getList());
 					// Twenty rows count as a full page, so more may follow. Any shorter page is
@@ -109,6 +113,7 @@ public class TradingRecordActivity extends AbstractActivity implements AdaListVi
 	@Override
 	public void onRefresh() {
 		adaListView.onRefreshComplete();
+		currentPage = 1;
 		initData();
 	}
 
