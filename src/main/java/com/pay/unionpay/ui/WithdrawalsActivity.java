@@ -108,8 +108,10 @@ public class WithdrawalsActivity extends AbstractActivity implements View.OnClic
 							}
 
 						}
-						btnWithdrawals.setEnabled(true);
-						btnWithdrawals.setBackgroundColor(getResources().getColor(R.color.color_blue));
+						if (bindCardList != null) {
+							btnWithdrawals.setEnabled(true);
+							btnWithdrawals.setBackgroundColor(getResources().getColor(R.color.color_blue));
+						}
 					}
 				} else {
 					btnWithdrawals.setEnabled(false);
@@ -233,7 +235,7 @@ public class WithdrawalsActivity extends AbstractActivity implements View.OnClic
 				bindCardList = (com.lannedor.wuliu.mobile.front.dto.member.bank.SearchCardListResponseDto.SearchCardListResponseBodyDto.BindCardList) data
 						.getSerializableExtra("BindCardList");
 				position = data.getIntExtra("isSelectBandCard", position);
-				if (bindCardList.getRealName() != null) {
+				if (bindCardList.getBankName() != null) {
 					txtBankName.setText(bindCardList.getBankName());
 				}
 				if (bindCardList.getMbcNumberShow() != null) {
