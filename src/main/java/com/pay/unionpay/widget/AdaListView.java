@@ -125,6 +125,8 @@ public class AdaListView extends RelativeLayout implements AbsListView.OnScrollL
                     }
                 }, 500);
             }
+        } else if (mAction != Action.REFERSHING) {
+            mPullToRefreshView.setRefreshing(false);
         }
 
     }
