@@ -93,7 +93,7 @@ public class CardEditText extends EditText {
 
 
                     setText(changeStr);
-                    setSelection(index);
+                    setSelection(Math.max(0, Math.min(index, changeStr.length())));
 
                 } else {
                     changeIndex = true;
