@@ -27,6 +27,7 @@ import com.pelvetro.goods.widget.dialog.PhoneListDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -81,6 +82,13 @@ public class CagoInfoAdapter extends BaseAdapter {
         return position;
     }
 
+    private String dayAfter(long time, int days) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHoder hoder = null;
@@ -119,7 +127,7 @@ public class CagoInfoAdapter extends BaseAdapter {
                     String strtime = (new SimpleDateFormat("yyyy-MM-dd").format(new Date(currenttime)));
                     String strpublishtime = (new SimpleDateFormat("yyyy-MM-dd").format(new Date(publishtime)));
                     // Characters 8 to 10 of "yyyy-MM-dd" are the day of month. The yesterday and
-                    // day-before checks below compare only that number and ignore month and year.
+                    // day-before checks below compare whole dates, including month and year.
                     int day = Integer.valueOf(strtime.substring(8, 10));
                     int publish_day = Integer.valueOf(strpublishtime.substring(8, 10));
                     if (strtime.equals(strpublishtime)) {//当天
@@ -134,10 +142,10 @@ public class CagoInfoAdapter extends BaseAdapter {
                         } else {
                             issue_hours_time = "下午" + String.valueOf((Integer.valueOf(issue_hours_time.substring(11, 13))) - 12) + issue_hours_time.substring(13, 16);
                         }
-                    } else if (day == publish_day + 1) {
+                    } else if (strtime.equals(dayAfter(publishtime, 1))) {
                         issue_hours_time = list.get(position).getCreateDatetime();
                         issue_hours_time = "昨天" + issue_hours_time.substring(11, 16);
-                    } else if (day == publish_day + 2) {
+                    } else if (strtime.equals(dayAfter(publishtime, 2))) {
                         issue_hours_time = list.get(position).getCreateDatetime();
                         issue_hours_time = "前天" + issue_hours_time.substring(11, 16);
                     } else {
@@ -156,6 +164,8 @@ public class CagoInfoAdapter extends BaseAdapter {
 
         if (list.get(position).getRciConsigneeProvince() != null) {
             rciConsigneeProvince = list.get(position).getRciConsigneeProvince();
+        } else {
+            rciConsigneeProvince = null;
         }
         if (list.get(position).getRciConsigneeCity() != null) {
             rciConsigneeCity = list.get(position).getRciConsigneeCity();
@@ -166,9 +176,13 @@ public class CagoInfoAdapter extends BaseAdapter {
         }
         if ((list.get(position).getRciConsigneeArea() != null)) {
             rciConsigneeArea = list.get(position).getRciConsigneeArea();
+        } else {
+            rciConsigneeArea = null;
         }
         if (list.get(position).getRciShipperProvince() != null) {
             rciShipperProvince = list.get(position).getRciShipperProvince();
+        } else {
+            rciShipperProvince = null;
         }
         if ((list.get(position).getRciShipperCity() != null)) {
             rciShipperCity = list.get(position).getRciShipperCity();
@@ -177,6 +191,8 @@ public class CagoInfoAdapter extends BaseAdapter {
         }
         if (list.get(position).getRciShipperArea() != null) {
             rciShipperCArea = list.get(position).getRciShipperArea();
+        } else {
+            rciShipperCArea = null;
         }
         String startcity = "";
         String endcity = "";
@@ -186,7 +202,7 @@ public class CagoInfoAdapter extends BaseAdapter {
         if (null != rciShipperCity) {
             // When the city repeats the province, the area is appended instead so the name is not
             // doubled. Otherwise the result is province + city.
-            if (rciShipperProvince.equals(rciShipperCity)) {
+            if (rciShipperCity.equals(rciShipperProvince)) {
                 if (rciShipperCArea != null) {
                     startcity += rciShipperCArea;
                 }
@@ -198,7 +214,7 @@ public class CagoInfoAdapter extends BaseAdapter {
             endcity += rciConsigneeProvince;
         }
         if (rciConsigneeCity != null) {
-            if (rciConsigneeProvince.equals(rciConsigneeCity)) {
+            if (rciConsigneeCity.equals(rciConsigneeProvince)) {
                 if (rciConsigneeArea != null) {
                     endcity += rciConsigneeArea;
                 }
@@ -211,15 +227,19 @@ public class CagoInfoAdapter extends BaseAdapter {
         hoder.start.setText(startcity);
         if (list.get(position).getNeedVehicleType() != null) {
             vehicleTypeName = list.get(position).getNeedVehicleType();
+        } else {
+            vehicleTypeName = null;
         }
         if (list.get(position).getNeedVehicleLength() != null) {
             strVehicleLength = Utils.DisposeData(list.get(position).getNeedVehicleLength());
+        } else {
+            strVehicleLength = null;
         }
 
         // The text runs cargo type / weight+ton , cubage+square metre / length+mi / vehicle type.
         // Each part is dropped when absent, and a length of "0" is never shown. Weight 2 and
         // cubage 5 give "type/2<ton>,5<square metre>", with units from the string resources.
-        if (strVehicleLength.equals("0")) {
+        if (strVehicleLength == null || strVehicleLength.equals("0")) {
             if (vehicleTypeName != null) {
                 if (list.get(position).getWeight() != null && list.get(position).getCubage() != null) {
                     hoder.dirver_requirement.setText(list.get(position).getCargoType() + "/" + Utils.DisposeData(list.get(position).getWeight()) + act.getResources().getString(R.string.ton) + "," + Utils.DisposeData(list.get(position).getCubage()) + act.getResources().getString(R.string.squareMetre) + "/" + vehicleTypeName);
@@ -238,7 +258,7 @@ public class CagoInfoAdapter extends BaseAdapter {
                 } else if (list.get(position).getCubage() != null) {
                     hoder.dirver_requirement.setText(list.get(position).getCargoType() + "/" + Utils.DisposeData(list.get(position).getCubage()) + act.getResources().getString(R.string.squareMetre));
                 } else {
-                    hoder.dirver_requirement.setText(list.get(position).getCargoType() + "/" + vehicleTypeName);
+                    hoder.dirver_requirement.setText(list.get(position).getCargoType());
                 }
             }
         } else {
@@ -260,7 +280,7 @@ public class CagoInfoAdapter extends BaseAdapter {
                 } else if (list.get(position).getCubage() != null) {
                     hoder.dirver_requirement.setText(list.get(position).getCargoType() + "/" + Utils.DisposeData(list.get(position).getCubage()) + act.getResources().getString(R.string.squareMetre));
                 } else {
-                    hoder.dirver_requirement.setText(list.get(position).getCargoType() + "/" + strVehicleLength+ act.getResources().getString(R.string.mi)+  "/" + vehicleTypeName);
+                    hoder.dirver_requirement.setText(list.get(position).getCargoType() + "/" + strVehicleLength+ act.getResources().getString(R.string.mi));
                 }
 
             }
@@ -388,12 +408,11 @@ public class CagoInfoAdapter extends BaseAdapter {
                 if (list != null) {
                     if (list.get(position).getShipperPhone() != null && !list.get(position).getShipperPhone().isEmpty()) {
                         shippers_phone = list.get(position).getShipperPhone();
-                        // split drops trailing empty pieces, so "111," yields a single piece and,
-                        // because the text contains a comma, adds nothing. The list then stays
-                        // empty and no phone dialog opens.
+                        // split drops trailing empty pieces, so "111," yields a single piece,
+                        // which is listed as the first number.
                         String[] shpperphone = shippers_phone.split(",");
                         if (shippers_phone.contains(",")) {
-                            if (shpperphone.length > 1) {
+                            if (shpperphone.length >= 1) {
                                 if (shpperphone[0] != null && !shpperphone[0].isEmpty()) {
                                     Bean bean = new Bean();
                                     String one = shpperphone[0];
