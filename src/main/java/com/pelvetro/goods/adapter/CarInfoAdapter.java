@@ -186,6 +186,9 @@ public void setData(List<ResourceDockingList> list,String currentTime) {
         // is null, no load is started for the ImageView.
         if (CarInfo.getRdiDriverHeader() != null) {
             Picasso.with(activity).load(BaseApp.getUrl(activity.getString(R.string.DOWNLOADIMGURL))+CarInfo.getRdiDriverHeader()).placeholder(R.drawable.bitmap255).fit().transform(Utils.getTransformation()).into(holder.img_shippers_portrait);//头像
+        } else {
+            Picasso.with(activity).cancelRequest(holder.img_shippers_portrait);
+            holder.img_shippers_portrait.setImageResource(R.drawable.bitmap255);
         }
         // append returns the same builder, so the reassignments do not change it. With both fields
         // present the text is the formatted length, the unit string, "/" and the tool type name.
