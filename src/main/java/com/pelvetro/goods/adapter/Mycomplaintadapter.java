@@ -58,7 +58,12 @@ public class Mycomplaintadapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		// A null field skips setText, so a recycled row keeps the text left by an earlier row.
+		holder.orde_numer.setText("");
+		holder.about_name.setText("");
+		holder.about_time.setText("");
+		holder.about_type_name.setText("");
+		holder.about_type.setText("");
+		// A null field skips setText, so that field stays empty on this row.
 		if (list.get(position).getOcNo()!=null) {
 			holder.orde_numer.setText("投诉编号："+list.get(position).getOcNo());
 		}
@@ -72,13 +77,13 @@ public class Mycomplaintadapter extends BaseAdapter {
 		}
 
 		if (list.get(position).getOcType()!=null) {
-			// Only type 1 has a label. Other types leave the text unchanged.
+			// Only type 1 has a label. Other types leave the text empty.
 			if (list.get(position).getOcType()==1) {
 				holder.about_type_name.setText("投诉类型：空跑投诉");
 			}
 
 		}
-		// Statuses 2 and 3 both show 已处理. Codes outside 1 to 6 leave the previous text in place.
+		// Statuses 2 and 3 both show 已处理. Codes outside 1 to 6 leave the text empty.
 		if (list.get(position).getOcStatus()!=null) {
 			if (list.get(position).getOcStatus()==1) {
 				holder.about_type.setText("未处理");
