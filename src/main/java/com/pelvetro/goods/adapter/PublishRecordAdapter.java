@@ -266,7 +266,8 @@ public class PublishRecordAdapter extends BaseAdapter {
 		}
 
 		// Content is set only when the type name is present and at least one of weight or cubage
-		// is too. Otherwise the row keeps whatever text it had.
+		// is too. Otherwise the row's content text is left empty.
+		holder.text_publish_content.setText("");
 		if (null != cargoTypeName) {
 			if (null != cargoWeight && null != cargoCubage) {
 				holder.text_publish_content.setText(cargoTypeName + " "
