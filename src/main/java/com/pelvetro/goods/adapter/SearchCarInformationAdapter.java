@@ -194,6 +194,7 @@ public class SearchCarInformationAdapter extends BaseAdapter{
         // A length string of "0" leaves the length and meter part out. Otherwise the text reads
         // type/weight ton,cubage volume/length meter/vehicle type. Weight and cubage are each
         // written only when non-null, joined by "," when both are present.
+        holder.txtCarDelivery.setText("");
         if (strVehicleLength.equals("0")){
             // The vehicle type is appended only when it is non-null and differs from the
             // adapter_item_car_delivery string. Otherwise the text ends at the weight, cubage or
@@ -329,6 +330,8 @@ public class SearchCarInformationAdapter extends BaseAdapter{
             holder.img_shippertype.setBackgroundResource(R.drawable.company);
         }else if (goodsDetailInfo.getShipperTypeName().contains("\u914d\u8d27\u7ad9")){
             holder.img_shippertype.setBackgroundResource(R.drawable.deliveryman);
+        }else {
+            holder.img_shippertype.setBackgroundResource(0);
         }
         holder.txt_shppertype.setText(goodsDetailInfo.getShipperTypeName());
         return convertView;
@@ -454,7 +457,9 @@ public class SearchCarInformationAdapter extends BaseAdapter{
                             intent = new Intent(activity, SelectauthActivity.class);
                         }
                     }
-                    activity.startActivity(intent);
+                    if(intent!=null){
+                        activity.startActivity(intent);
+                    }
                     notCertifiedDialog.dismiss();
                     break;
             }
