@@ -206,13 +206,13 @@ public class SupplyMapAdapter extends BaseAdapter {
         vehicleTypeName = vehicleTypeMap.get(list.get(position).getNeedVehicleType() + "");
         strVehicleLength = Utils.DisposeData(list.get(position).getNeedVehicleLength());
         String rdides = "";
-        if (!vehicleTypeName.equals(myActivity.getResources().getString(R.string.arbitrary))) {
+        if (vehicleTypeName != null && !vehicleTypeName.equals(myActivity.getResources().getString(R.string.arbitrary))) {
             rdides += vehicleTypeName + "  ";
         }
         if (!strVehicleLength.equals("0")) {
             rdides += strVehicleLength + BaseApp.mi;
         }
-        if (vehicleTypeName.equals(myActivity.getResources().getString(R.string.arbitrary)) && strVehicleLength.equals("0")) {
+        if (myActivity.getResources().getString(R.string.arbitrary).equals(vehicleTypeName) && strVehicleLength.equals("0")) {
 
         }
         // These locals shadow the fields of the same name. From here on the text uses the record's
@@ -224,6 +224,7 @@ public class SupplyMapAdapter extends BaseAdapter {
         // volume is dropped when null. Length is dropped when it formats to "0". Vehicle name is
         // dropped when null or equal to the "arbitrary" string. E.g. weight 5, no volume, length
         // 9.6 gives type/5<weight>/9.6<meter>/name.
+        holder.txt_cargo_detail.setText("");
         if (strVehicleLength.equals("0")) {
             if (vehicleTypeName != null && !vehicleTypeName.equals(myActivity.getResources().getString(R.string.arbitrary))) {
                 if (goodsDetailInfo.getTotalWeight() != null && goodsDetailInfo.getTotalCubage() != null) {
@@ -326,6 +327,8 @@ public class SupplyMapAdapter extends BaseAdapter {
             holder.img_car_type.setBackgroundResource(R.drawable.car_type_enterprise);
         } else if (goodsDetailInfo.getShipperTypeName().contains("配货站")) {
             holder.img_car_type.setBackgroundResource(R.drawable.car_type_goods_stock);
+        } else {
+            holder.img_car_type.setBackgroundResource(0);
         }
         return convertView;
     }
