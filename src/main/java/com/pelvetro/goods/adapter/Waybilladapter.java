@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class Waybilladapter extends BaseAdapter {
 
     /**
-     * Address parts of the row being bound. They are held in fields and are not reset between
-     * getView calls.
+     * Address parts of the row being bound. They are held in fields and are reassigned on every
+     * getView call.
      */
     private String rciShipperProvince;
     private String rciShipperCity;
@@ -102,10 +102,11 @@ public class Waybilladapter extends BaseAdapter {
             }
         });
 
-        // Province is assigned only when it is non-null. City and area below fall back to an empty
-        // string instead.
+        // Province, city and area each fall back to an empty string when null.
         if (list.get(i).getOmShipperProvince() != null) {
             rciShipperProvince = list.get(i).getOmShipperProvince();
+        } else {
+            rciShipperProvince = "";
         }
         if (list.get(i).getOmShipperCity() != null) {
             rciShipperCity = list.get(i).getOmShipperCity();
@@ -121,6 +122,8 @@ public class Waybilladapter extends BaseAdapter {
 
         if (list.get(i).getOmConsigneeProvince() != null) {
             rciConsigneeProvince = list.get(i).getOmConsigneeProvince();
+        } else {
+            rciConsigneeProvince = "";
         }
 
         if (list.get(i).getOmConsigneeCity() != null) {
@@ -143,7 +146,7 @@ public class Waybilladapter extends BaseAdapter {
         }
 
         if (rciShipperCity != null) {
-            if (!rciShipperProvince.equals(rciShipperCity)) {
+            if (!rciShipperCity.equals(rciShipperProvince)) {
                 startCity = startCity + rciShipperCity;
             }
         }
@@ -156,7 +159,7 @@ public class Waybilladapter extends BaseAdapter {
         }
 
         if (rciConsigneeCity != null) {
-            if (!rciConsigneeProvince.equals(rciConsigneeCity)) {
+            if (!rciConsigneeCity.equals(rciConsigneeProvince)) {
                 endCity = endCity + rciConsigneeCity;
             }
         }
@@ -185,6 +188,8 @@ public class Waybilladapter extends BaseAdapter {
                     }
                 }
             }
+        } else {
+            holder.txt_type_goods.setText("");
         }
 
         // "不限" is shown only when the length is null or 0 and getOmReserveTwo is also null.
@@ -216,6 +221,8 @@ public class Waybilladapter extends BaseAdapter {
 
         // Status codes 1 to 7 each map to a label. Code 1 uses origan, code 2 uses blue and the
         // rest use gray. Only code 6 shows driver_complaints.
+        holder.txt_waybill_type.setText("");
+        holder.driver_complaints.setVisibility(View.GONE);
         if (list.get(i).getOmStatus() != null) {
 
             if (list.get(i).getOmStatus() == 1) {
