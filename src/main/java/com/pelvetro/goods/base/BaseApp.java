@@ -116,6 +116,8 @@ public class BaseApp extends Application {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            parser.close();
         }
         return hashMap;
     }
