@@ -107,7 +107,7 @@ public abstract class JsonCallback<T> extends EncryptCallback<T> {
             BaseApp.set.clear();
             BaseApp.editors.putBoolean(BaseApp.spfu.getString(AppString.DEVICEID, ""), false).commit();
             JPushInterface.setAliasAndTags(BaseApp.mContext, "", BaseApp.set);
-            BaseApp.editor.clear();
+            BaseApp.editor.clear().commit();
             StackManager.getInstance().popTopActivitys(HomeActivity.class);
             if (BaseApp.getContextObject() != null) {
                 if (!BaseApp.getContextObject().toString().contains("LoginActivity")) {
