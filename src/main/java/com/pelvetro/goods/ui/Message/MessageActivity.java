@@ -79,7 +79,7 @@ public class MessageActivity extends AbstractActivity implements View.OnClickLis
     }
 
     public ArrayList<SelectMessageListResponseDto.ResponsetSelectMessageListDto.SelectMessageList> getdata(SelectMessageListResponseDto selectMessageListResponseDto) {
-        if (selectMessageListResponseDto.getRetBodyDto().getSelectMessageListBodyDto() == null && "".equals(selectMessageListResponseDto.getRetBodyDto())) {
+        if (selectMessageListResponseDto.getRetBodyDto().getSelectMessageListBodyDto() == null) {
 
             kong.setVisibility(View.VISIBLE);
         }
@@ -90,6 +90,7 @@ public class MessageActivity extends AbstractActivity implements View.OnClickLis
             // Page 1 replaces the list contents; any later page is appended.
             if (pageNumber == 1) {
                 alist.clear();
+                mlistView.setAdapter(adapter);
             }
             if (selectMessageListResponseDto.getRetBodyDto().getSelectMessageListBodyDto() != null
                     && !selectMessageListResponseDto.getRetBodyDto().getSelectMessageListBodyDto().isEmpty()) {
@@ -198,7 +199,8 @@ public class MessageActivity extends AbstractActivity implements View.OnClickLis
 
     private DeleteMessageRequestDto deletemessage() {
         DeleteMessageRequestDto deleteMessageRequestDto = new DeleteMessageRequestDto();
-        UserInfor.setHeader(this, account, "12", "22", "xiaomi");
+        RequestHeaderDto header = UserInfor.setHeader(this, account, "12", "22", "xiaomi");
+        deleteMessageRequestDto.setReqHeader(header);
         DeleteMessageRequestDto.RequestDeleteMessageDto requestDeleteMessageDto = deleteMessageRequestDto.new RequestDeleteMessageDto();
         // The ids come from the shared delete list, so this must be built before that list is
         // cleared.
@@ -229,7 +231,7 @@ public class MessageActivity extends AbstractActivity implements View.OnClickLis
         mlistView.onRefreshComplete();
         pageNumber = 1;
         /** 编辑态转换为非编辑态 */
-        if (!adapter.getEditState()) {
+        if (adapter != null && !adapter.getEditState()) {
             toggle(true);
         }
         initData();
@@ -288,7 +290,9 @@ public class MessageActivity extends AbstractActivity implements View.OnClickLis
             delete.clear();
         }
         ChangeColor();
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
 
     }
 
@@ -320,6 +324,8 @@ public class MessageActivity extends AbstractActivity implements View.OnClickLis
                 if (select_all_check.isChecked()) {
 
                     // Every loaded item is marked, and its imId is added to delete.
+                    listitem.clear();
+                    delete.clear();
                     for (int i = 0; i < alist.size(); i++) {
                         alist.get(i).setIscheck(true);
                         delete.add(alist.get(i).getImId());
