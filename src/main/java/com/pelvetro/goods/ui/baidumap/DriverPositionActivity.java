@@ -136,6 +136,15 @@ public class DriverPositionActivity extends AbstractActivity {
         mSearch.setOnGetRoutePlanResultListener(resultListener);
     }
 
+    @Override
+    protected void onDestroy() {
+        mLocClient.unRegisterLocationListener(listener);
+        mLocClient.stop();
+        mSearch.destroy();
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     // 定义一个监听器，监听路线规划之后的操作
     OnGetRoutePlanResultListener resultListener = new OnGetRoutePlanResultListener() {
 
@@ -190,7 +199,7 @@ public class DriverPositionActivity extends AbstractActivity {
                 // Stopping here limits each launch of this screen to one driving search.
                 mLocClient.stop();
                 // 获取我所在的坐标信息
-                if (location != null) {
+                if (latlng != null) {
                     LatLng lat = new LatLng(location.getLatitude(), Double.valueOf(location.getLongitude()));
                     // 把起点当做我的当前位置
                     PlanNode stNode = PlanNode.withLocation(lat);
