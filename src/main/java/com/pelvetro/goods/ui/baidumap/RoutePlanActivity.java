@@ -420,7 +420,11 @@ public class RoutePlanActivity extends AbstractActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Forwards destruction to the map view and releases the route search.
+        // Forwards destruction to the map view, stops location and releases the route search.
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
         mMapView.onDestroy();
         if (mSearch != null) {
             mSearch.destroy();
