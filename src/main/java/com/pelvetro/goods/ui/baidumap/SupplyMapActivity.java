@@ -171,6 +171,9 @@ public class SupplyMapActivity extends AbstractActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (mSearch != null) {
+			mSearch.destroy();
+		}
 		// initData always creates the location client, so this block runs after normal setup.
 		if (mLocationClient != null) {
 			mLocationClient.stop();
