@@ -124,6 +124,9 @@ public class CarDetailsActivity extends AbstractActivity implements View.OnClick
      * Fills every view from the detail response and keeps dto and Msid for later clicks.
      */
     public void setData(SearchDockingDetailResponseDto dto) {
+        if (dto == null || dto.getRetBodyDto() == null) {
+            return;
+        }
         this.dto = dto;
         // Empty defaults let the "".equals checks below treat a null from the server the same as a
         // missing part.
