@@ -225,9 +225,10 @@ public class CarInfoListActivity extends AbstractActivity implements OnClickList
 
     @Override
     public void onRefresh() {
-        // The page number is not reset here, so a refresh re-requests whatever page is current.
+        // The page number is reset here, so a refresh requests page 1 again.
         // Rows are cleared only when that page is 1.
         listView.onRefreshComplete();//刷新完成后去掉刷新
+        currentPage = 1;
         requestData();
     }
 
