@@ -123,11 +123,15 @@ public class DriverInfoActivity extends AbstractActivity implements View.OnClick
      */
     public void setData(DriverPersonalInfoResponseDto data){
         List<PersonalDockingDto> docking = data.getRetBodyDto().getDocking();
-        set_out.setText(docking.get(0).getStartPlace());
+        if (!docking.isEmpty()) {
+            set_out.setText(docking.get(0).getStartPlace());
+        }
         // The end place holds up to three comma-separated destinations. Each hyphen becomes two
         // spaces. For example "A-B,C-D" shows "A  B" and "C  D", and the third slot is hidden.
         String[] str;
-        if (docking.get(0).getEndPlace().contains(",")) {
+        if (docking.isEmpty() || docking.get(0).getEndPlace() == null) {
+            // No end place: the destination views keep what the layout set.
+        } else if (docking.get(0).getEndPlace().contains(",")) {
             str = docking.get(0).getEndPlace().split(",");
             if (str.length == 3) {
                 destination_1.setText(str[0].replace("-", "  "));
