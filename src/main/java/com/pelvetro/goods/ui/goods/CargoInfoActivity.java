@@ -154,6 +154,7 @@ public class CargoInfoActivity extends AbstractActivity implements View.OnClickL
             cargoDtoList.addAll(responseDto.getRetBodyDto().getCargo());
             if (cargoDtoList.size()>0){
                 linse_layout.setVisibility(View.VISIBLE);
+                Release_layout.removeView(nodata);
             }else {
                 linse_layout.setVisibility(View.GONE);
                 // the placeholder may already be shown from an earlier refresh
@@ -204,7 +205,7 @@ public class CargoInfoActivity extends AbstractActivity implements View.OnClickL
             company_info.setText("公司名称：" + responseDto.getRetBodyDto().getCompanyName());
         }
         // Type 4 has no company address line, so that view is hidden.
-        if (responseDto.getRetBodyDto().getShipperType()!=4) {
+        if (responseDto.getRetBodyDto().getShipperType() == null || responseDto.getRetBodyDto().getShipperType()!=4) {
             if (responseDto.getRetBodyDto().getCompanyAddress() != null) {
                 cago_sp.setText("公司地址：" + responseDto.getRetBodyDto().getCompanyAddress());
             }
