@@ -443,7 +443,7 @@ public class GoodsDetailsActivity extends AbstractActivity implements View.OnCli
         // Cleared first so repeated taps don't add the same numbers again.
         phoneModelList.clear();
         // Before the detail response has been stored, tapping the phone icon does nothing.
-        if (cargoInfoResponseDto != null) {
+        if (cargoInfoResponseDto != null && cargoInfoResponseDto.getBodyDto() != null) {
             // The order is shipper mobile (pre-selected), then custom phone, then landline. Null
             // or empty numbers are skipped.
             if (cargoInfoResponseDto.getBodyDto().getRciShipperPhone() != null && !"".equals(cargoInfoResponseDto.getBodyDto().getRciShipperPhone())) {
