@@ -175,6 +175,7 @@ public class GuideActivity extends Activity implements Runnable {
     @Override
     protected void onPause() {
         super.onPause();
+        handler.removeCallbacks(this);
         JPushInterface.onPause(this);
     }
 }
