@@ -471,6 +471,7 @@ public class HomeFragment extends Fragment implements android.view.View.OnClickL
                 startActivity(intent5);
 
                 break;
+            case R.id.tv_auto_ma:
             case R.id.relative_auto_ma:
                 //用车保
                 Intent intent6 = new Intent(activity, InsuranceActivity.class);
