@@ -128,7 +128,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // STAUS and TAG are sent only once role info is loaded. The receiving screen must
                 // read these exact key spellings.
-                if (roleInfoDto != null){
+                if (roleInfoDto != null && roleInfoDto.getRetBodyDto() != null && roleInfoDto.getRetBodyDto().getMrStatus() != null){
                     bundle.putInt("STAUS", roleInfoDto.getRetBodyDto().getMrStatus());
                     bundle.putInt("TAG", roleInfoDto.getRetBodyDto().getMrType());
                 }
@@ -244,6 +244,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 if (roleInfoDto == null)
                     return;
                 if (roleInfoDto.getRetBodyDto() == null) return;
+                if (roleInfoDto.getRetBodyDto().getMrStatus() == null) return;
                 // Status 0 leads to role selection, 1 to the pending screen, 2 to the certified
                 // screen, and 3 to resubmission. The role type is passed as TAG to the last three.
                 if (roleInfoDto.getRetBodyDto().getMrStatus() == 0) {
@@ -445,7 +446,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         super.onActivityResult(requestCode,resultCode,data);
         // A result code of 202 from the set-password screen marks the password as present. The
         // next wallet tap then opens the wallet instead of the prompt.
-        if(resultCode == 202){
+        if(resultCode == 202 && memberRoleInfoDto != null){
             memberRoleInfoDto.setIsHavePayPass("1");
         }
     }
