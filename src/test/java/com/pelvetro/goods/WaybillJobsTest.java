@@ -65,6 +65,9 @@ public class WaybillJobsTest extends AppTestCase {
             assertEquals(t[2], item(lv).getOmId().intValue());
         }
         assertEquals(View.VISIBLE, row(list(wb, R.id.maidan_listview), 0).findViewById(R.id.driver_complaints).getVisibility());
+        ((TabLayout) wb.findViewById(R.id.waybill_tablt)).getTabAt(0).select();
+        idle();
+        assertEquals(1, ((ViewGroup) wb.findViewById(R.id.waybill_frame)).getChildCount()); // the whole list alone
     }
 
     @Test

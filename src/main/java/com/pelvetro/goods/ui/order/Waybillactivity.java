@@ -109,9 +109,8 @@ public class Waybillactivity extends BaseFragmentActivity {
 	public void Waybillwholefragment(){
 		 wholeFragment = new WholeFragment();
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		// add keeps any fragment already in the frame. The other tabs use replace, which first
-		// removes every fragment in the frame.
-		transaction.add(R.id.waybill_frame, wholeFragment).show(wholeFragment).commit();
+		// replace first removes every fragment in the frame, as the other tabs do.
+		transaction.replace(R.id.waybill_frame, wholeFragment).show(wholeFragment).commit();
 	}
 	public void Waybillpaymentfragment(){
 		paymentFragment=new PaymentFragment();
