@@ -118,7 +118,7 @@ public class WholeFragment extends BaseFragment implements AdaListView.OnLoadLis
 		// example, 40 items request page 3, while 35 items re-request the current page.
 		if ((list.size() % 20) == 0)
 		{
-			pageNumber++;
+			pageNumber = list.size() / 20 + 1;
 		}
 		getData();
 
