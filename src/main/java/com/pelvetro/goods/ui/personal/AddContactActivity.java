@@ -90,7 +90,7 @@ public class AddContactActivity extends AbstractActivity implements View.OnClick
             case R.id.activity_addContact_btnCommit:
                 if(CheckData())
                 {
-                	Number=etAddNumber.getText().toString();
+                	Number=etAddNumber.getText().toString().trim();
                 	 if(intent.getStringExtra("TAG").equals("phone"))
                  	 {
                 		 // A Type other than "add" or "change" passes validation but sends no
@@ -153,7 +153,7 @@ public class AddContactActivity extends AbstractActivity implements View.OnClick
 		// The body type is a non-static inner class, so it has to be created through the outer
 		// request instance.
 		InsertCargoPhoneRequestDto.RequestInsertCargoPhoneBodyDto insertcargophonebodydto=insertcargophonerequestdto.new RequestInsertCargoPhoneBodyDto();
-		insertcargophonebodydto.setMsmPhone(etAddNumber.getText().toString());
+		insertcargophonebodydto.setMsmPhone(etAddNumber.getText().toString().trim());
 		insertcargophonebodydto.setCode(etAuthCode.getText().toString());
 		insertcargophonerequestdto.setBodyDto(insertcargophonebodydto);
 		insertcargophonerequestdto.setReqHeader(reqhead);
@@ -166,7 +166,7 @@ public class AddContactActivity extends AbstractActivity implements View.OnClick
 		RequestHeaderDto reqhead = UserInfor.setHeader(this,
          		"23", "12", "12", "lenovo");
 		UpdateCargoPhoneRequestDto.RequestUpdateCargoPhoneBodyDto updatecargophonebodydto=updatecargophonerequestdto.new RequestUpdateCargoPhoneBodyDto();
-		updatecargophonebodydto.setMsmPhone(etAddNumber.getText().toString());
+		updatecargophonebodydto.setMsmPhone(etAddNumber.getText().toString().trim());
 		updatecargophonebodydto.setCode(etAuthCode.getText().toString());
 		updatecargophonerequestdto.setBodyDto(updatecargophonebodydto);
 		updatecargophonerequestdto.setReqHeader(reqhead);
@@ -180,7 +180,7 @@ public class AddContactActivity extends AbstractActivity implements View.OnClick
 			RequestHeaderDto reqhead = UserInfor.setHeader(this,
 	         		"23", "12", "12", "lenovo");
 			InsertCargoTelephoneRequestDto.RequestInsertCargoTelePhoneBodyDto insertcargotelephonebodydto=insertcargotelephonerequestdto.new RequestInsertCargoTelePhoneBodyDto();
-			insertcargotelephonebodydto.setMsmTelephone(etAddNumber.getText().toString());
+			insertcargotelephonebodydto.setMsmTelephone(etAddNumber.getText().toString().trim());
 			insertcargotelephonerequestdto.setBodyDto(insertcargotelephonebodydto);
 			insertcargotelephonerequestdto.setReqHeader(reqhead);
 			return insertcargotelephonerequestdto;
@@ -191,7 +191,7 @@ public class AddContactActivity extends AbstractActivity implements View.OnClick
 			RequestHeaderDto reqhead = UserInfor.setHeader(this,
 	         		"23", "12", "12", "lenovo");
 			UpdateCargoTelephoneRequestDto.RequestUpdateCargoTelePhoneBodyDto updatecargotelephonebodydto=updatecargotelephonerequestdto.new RequestUpdateCargoTelePhoneBodyDto();
-			updatecargotelephonebodydto.setMsmTelephone(etAddNumber.getText().toString());
+			updatecargotelephonebodydto.setMsmTelephone(etAddNumber.getText().toString().trim());
 			updatecargotelephonerequestdto.setBodyDto(updatecargotelephonebodydto);
 			updatecargotelephonerequestdto.setReqHeader(reqhead);
 			return updatecargotelephonerequestdto;
