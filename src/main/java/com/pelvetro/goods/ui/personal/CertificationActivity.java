@@ -81,14 +81,18 @@ public class CertificationActivity extends AbstractActivity
 			address_layout.setVisibility(View.VISIBLE);
 		}
 
-		// bodyDto is assigned only in setData, so this handler relies on the query response having
-		// arrived first.
+		// bodyDto is assigned only in setData, so this handler does nothing until the query response
+		// has arrived.
 		btn_next.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
 			{
 				//				下一个界面证书
+				if (bodyDto == null)
+				{
+					return;
+				}
 				Intent intent = new Intent(mContext, CertificatwoActivity.class);
 				// An absent extra reads back as null in CertificatwoActivity, which then leaves
 				// that image unloaded.
