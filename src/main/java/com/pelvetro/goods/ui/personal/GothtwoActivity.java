@@ -267,6 +267,9 @@ public class GothtwoActivity extends AbstractActivity implements View.OnClickLis
      * already held.
      */
     private void keepData() {
+        if (shipperbodyDto == null) {
+            return;
+        }
         if (businessphoto != null) {
             shipperbodyDto.setBusinessLicense(businessphoto);
         }
