@@ -95,6 +95,12 @@ public class PublishJobsTest extends AppTestCase {
         logIn(CERTIFIED, PASSWORD);
         PublishCargoActivity p = openPublish();
         click(p, R.id.publish_btn_publish_release);
+        assertEquals("请选择出发地", toast());
+        area(p, R.id.relativelay_start_area, 0, 1);
+        click(p, R.id.publish_btn_publish_release);
+        assertEquals("请选择目的地", toast());
+        area(p, R.id.relativelay_end_area, 1, 1);
+        click(p, R.id.publish_btn_publish_release);
         assertEquals("请填写货物名称", toast());
         spec(p, "12.", "");
         assertEquals("输入的货物重量不符合规范!", toast());
@@ -104,8 +110,6 @@ public class PublishJobsTest extends AppTestCase {
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("3米", text(p, R.id.et_goods_specifications));
 
-        area(p, R.id.relativelay_start_area, 0, 1);
-        area(p, R.id.relativelay_end_area, 1, 1);
         type(p, R.id.publish_expectedPrice, "500");
         click(p, R.id.publish_cb_shifouyouhui);
         assertEquals("", text(p, R.id.publish_expectedPrice));
@@ -117,6 +121,7 @@ public class PublishJobsTest extends AppTestCase {
         assertEquals("电话议价", c.get("price").getAsString());
         assertEquals(3.0, c.get("rciTotalCubage").getAsDouble(), 0);
         assertNull(c.get("rciTotalWeight"));
+        assertEquals("113", c.get("totalDistance").getAsString()); // 北京东城区 → 天津河西区, found by the city
     }
 
     @Test

@@ -267,28 +267,29 @@ public class PublishCargoActivity extends AbstractActivity implements
         }
 
             if (startArea!=null && !startArea.equals("")){
-                stNode = PlanNode.withCityNameAndPlaceName("北京",startArea);
+                stNode = PlanNode.withCityNameAndPlaceName(startCity.equals("") ? startProvince : startCity,startArea);
 
             }else if (startCity!=null && !startCity.equals("")){
-                stNode = PlanNode.withCityNameAndPlaceName("北京",startCity);
+                stNode = PlanNode.withCityNameAndPlaceName(startCity,startCity);
 
             }else if (startProvince!=null && !startProvince.equals("")){
-                stNode = PlanNode.withCityNameAndPlaceName("北京",startProvince);
+                stNode = PlanNode.withCityNameAndPlaceName(startProvince,startProvince);
 
             }
 
             if (endAreaArea!=null && !endAreaArea.equals("")){
-                enNode = PlanNode.withCityNameAndPlaceName("北京",endAreaArea);
+                enNode = PlanNode.withCityNameAndPlaceName(endCityCity.equals("") ? endProvinceProvince : endCityCity,endAreaArea);
 
             }else if (endCityCity!=null && !endCityCity.equals("")){
-                enNode = PlanNode.withCityNameAndPlaceName("北京",endCityCity);
+                enNode = PlanNode.withCityNameAndPlaceName(endCityCity,endCityCity);
 
             }else if(endProvinceProvince!=null && !endProvinceProvince.equals("")){
-                enNode = PlanNode.withCityNameAndPlaceName("北京",endProvinceProvince);
+                enNode = PlanNode.withCityNameAndPlaceName(endProvinceProvince,endProvinceProvince);
             }
 
         // The search answers later through listener. A publish made before the answer arrives
         // sends whatever distance holds at that moment.
+        distance = 0;
         mSearch.drivingSearch(new DrivingRoutePlanOption().from(stNode).to(enNode));
 
     }
@@ -296,6 +297,14 @@ public class PublishCargoActivity extends AbstractActivity implements
     @Override
     protected void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
     }
 
     @Override
@@ -322,8 +331,8 @@ public class PublishCargoActivity extends AbstractActivity implements
 
         @Override
         public void onGetDrivingRouteResult(DrivingRouteResult result) {
-            // Any failed or empty search returns here and leaves distance at its previous value.
-            // That is 0 if no search has succeeded yet.
+            // Any failed or empty search returns here and leaves distance at 0, as set when the
+            // search began.
             if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
 
                 return;
@@ -460,6 +469,9 @@ public class PublishCargoActivity extends AbstractActivity implements
                         shipperArea= selected_district;
                     }
                     text_select_start_area.setText(area);
+                    if (consigneeProvince!=null || consigneeCity!=null || consigneeArea!=null){
+                        routePlan(shipperProvince,shipperCity,shipperArea,consigneeProvince,consigneeCity,consigneeArea);
+                    }
 
                 } else if( tag.equals(AppString.END) ){
 
@@ -477,7 +489,7 @@ public class PublishCargoActivity extends AbstractActivity implements
 
                     text_select_end_area.setText(area);
                     // A route is planned only when the end area is picked and some start part is
-                    // already set. Picking the start after the end does not trigger a search.
+                    // already set. Picking the start after the end triggers the search from the start branch.
                     if (shipperProvince!=null || shipperCity!=null || shipperArea!=null){
                         routePlan(shipperProvince,shipperCity,shipperArea,consigneeProvince,consigneeCity,consigneeArea);
                     }
@@ -500,8 +512,9 @@ public class PublishCargoActivity extends AbstractActivity implements
         @Override
         public void onSelected(String selectedTypeAndLength, Integer needVehicleTypeIdAndLength) {
             // A null selection resets the label to the allcart text and clears type and length.
-            // needVehicleTypeName keeps its previous value.
+            // needVehicleTypeName is cleared as well.
             if( selectedTypeAndLength == null  ){
+                needVehicleTypeName = null;
                 if( !text_vehicle_requirements.getText().toString().equals(resources.getString(R.string.allcart))) {
                     text_vehicle_requirements.setText(resources.getString(R.string.allcart));
                     type = null;
@@ -570,9 +583,9 @@ public class PublishCargoActivity extends AbstractActivity implements
                 goodsSpecDialog = GoodsSpecDialog.getInstance().getAlerDialog(this,goodsSpecListener);
                 break;
             case R.id.publish_btn_publish_release:
-                if (text_select_start_area.getText().toString()==null){
+                if (text_select_start_area.getText().toString().length()==0){
                     MyToast.shortToast(PublishCargoActivity.this,getResources().getString(R.string.toshopselectstartarea));
-                }else if (text_select_end_area.getText().toString()==null){
+                }else if (text_select_end_area.getText().toString().length()==0){
                     MyToast.shortToast(PublishCargoActivity.this,getResources().getString(R.string.toshopselectEndarea));
                 }else if (et_goods_specifications.getText().toString().length()==0){
                     MyToast.shortToast(PublishCargoActivity.this,getResources().getString(R.string.toshopgoodsname));
