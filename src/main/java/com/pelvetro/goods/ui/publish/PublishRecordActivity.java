@@ -135,7 +135,9 @@ public class PublishRecordActivity extends AbstractActivity implements
 			// the data has been reached.
 			if (resourceCargoList.size() == 0) {//一直请求，列表为空
 				if (view.getVisibility() == View.VISIBLE) {
-					listview_publish_record.addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+					if (view.getParent() == null) {
+						listview_publish_record.addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+					}
 				} else {
 					view.setVisibility(View.VISIBLE);
 					listview_publish_record.addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
