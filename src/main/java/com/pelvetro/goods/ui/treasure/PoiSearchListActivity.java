@@ -80,8 +80,13 @@ public class PoiSearchListActivity extends AbstractActivity {
 		mLocClient.registerLocationListener(new BDLocationListener() {
 			@Override
 			public void onReceiveLocation(BDLocation bdLocation) {
-				// 没有定位结果(TypeNone，坐标为0,0)时不检索
-				if (bdLocation == null || bdLocation.getLocType() == BDLocation.TypeNone) {
+				// 只用GPS、网络或离线定位结果检索，TypeNone及各类错误类型不检索
+				if (bdLocation == null) {
+					return;
+				}
+				int locType = bdLocation.getLocType();
+				if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+						&& locType != BDLocation.TypeOffLineLocation) {
 					return;
 				}
 				// 只用第一次定位结果检索一次
@@ -140,6 +145,17 @@ public class PoiSearchListActivity extends AbstractActivity {
 		public void onGetPoiIndoorResult(PoiIndoorResult result) {
 		}
 	};
+
+	@Override
+	protected void onDestroy() {
+		if (mLocClient != null) {
+			mLocClient.stop();
+		}
+		if (poiSearch != null) {
+			poiSearch.destroy();
+		}
+		super.onDestroy();
+	}
 
 	/**
 	 * 拨打电话对话框中点击拨打：没有拨号权限时先申请
