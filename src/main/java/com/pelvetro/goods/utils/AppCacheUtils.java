@@ -76,8 +76,11 @@ public class AppCacheUtils {
         } finally {
             if (bw != null) {
                 try {
-                    bw.flush();
-                    bw.close();
+                    try {
+                        bw.flush();
+                    } finally {
+                        bw.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
