@@ -27,7 +27,7 @@ public class CustomToast {
     public CustomToast(Context context) {
         if (context != null) {
             if (toast == null) {
-                toast = new Toast(context);
+                toast = new Toast(context.getApplicationContext());
             }
             mContext = context.getApplicationContext();
             wm = (WindowManager) mContext
@@ -51,6 +51,7 @@ public class CustomToast {
 
         // This instance's Toast is reused across calls; each call replaces its view.
         toast.setView(v);
+        toast.setDuration(duration);
         return toast;
     }
 
