@@ -2,6 +2,8 @@ package com.pelvetro.goods.utils;
 
 import android.content.Context;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
@@ -14,10 +16,9 @@ public class FileUtils {
      * 保存对象，obj为null时之后读到的也是null
      */
     public static void saveObject(Context context, String key, Object obj) {
-        try {
-            ObjectOutputStream out = new ObjectOutputStream(context.openFileOutput(key, Context.MODE_PRIVATE));
+        try (FileOutputStream fos = context.openFileOutput(key, Context.MODE_PRIVATE);
+             ObjectOutputStream out = new ObjectOutputStream(fos)) {
             out.writeObject(obj);
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -27,11 +28,9 @@ public class FileUtils {
      * 读取对象，没有保存过或读取失败时返回null
      */
     public static Object getObject(Context context, String key) {
-        try {
-            ObjectInputStream in = new ObjectInputStream(context.openFileInput(key));
-            Object obj = in.readObject();
-            in.close();
-            return obj;
+        try (FileInputStream fis = context.openFileInput(key);
+             ObjectInputStream in = new ObjectInputStream(fis)) {
+            return in.readObject();
         } catch (Exception e) {
             return null;
         }
