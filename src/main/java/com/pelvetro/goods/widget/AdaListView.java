@@ -130,6 +130,8 @@ public class AdaListView extends RelativeLayout implements AbsListView.OnScrollL
                             mOnLoadListener.onRefresh();
                     }
                 }, 500);
+        } else if (mAction != Action.REFERSHING) {
+            mPullToRefreshView.setRefreshing(false);
         }
     }
 
