@@ -42,6 +42,10 @@ public class ComplaintDialog {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Within the 2 s the activity may be destroyed, and the dialog's window with it.
+                if (((AbstractActivity)context).isDestroyed()) {
+                    return;
+                }
                 dialog.dismiss();
                 ((AbstractActivity)context).finish();
             }
