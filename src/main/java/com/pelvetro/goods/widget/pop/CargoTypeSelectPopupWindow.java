@@ -77,7 +77,7 @@ public class CargoTypeSelectPopupWindow extends PopupWindow {
             @Override
             public void performAction(View view) {
                 if (mListener != null) {
-                    for (int i = 0; i < 1; i++) {
+                    for (int i = 0; i < requires.size(); i++) {
                         if (requires.get(i).isChecked()) {
                             car_type = requires.get(i).getMsg();
                             cargoId = i + 1;
