@@ -85,12 +85,12 @@ public class RequireSingleSelectPopupWindow extends PopupWindow {
             @Override
             public void performAction(View view) {
                 if (mListener != null) {
-                    for (int i = 0; i < 1; i++) {
+                    for (int i = 0; i < 1 && i < requires.size(); i++) {
                         if (requires.get(i).isChecked()) {
                             car_type = requires.get(i).getMsg();
                         }
                     }
-                    for (int i = 0; i < 1; i++) {
+                    for (int i = 0; i < 1 && i < requires_car_length.size(); i++) {
                         if (requires_car_length.get(i).isChecked()) {
                             car_length = requires_car_length.get(i).getMsg();
                         }
