@@ -220,14 +220,16 @@ public class SelectAreaPopupWindow extends PopupWindow implements View.OnClickLi
 					// 点击后关闭PopupWindow
 					dismiss();
 				} else {
-					// districtList is replaced only when this city has districts; otherwise it
-					// keeps the previous list.
+					// districtList is replaced with this city's districts, or set to null when it
+					// has none.
 					if (cityList.get(position).getDistrictList() != null && !cityList.get(position).getDistrictList().isEmpty()) {
 						districtList = new ArrayList<>(cityList.get(position).getDistrictList());
+					} else {
+						districtList = null;
 					}
 					// On these two screens the first district entry is removed as well, matching
 					// the city step.
-					if (context.getClass().toString().contains("PublishCargoActivity") || context.getClass().toString().contains("AddressActivity")) {
+					if (districtList != null && (context.getClass().toString().contains("PublishCargoActivity") || context.getClass().toString().contains("AddressActivity"))) {
 						districtList.remove(0);
 					}
 					if (districtList != null && !districtList.isEmpty()) {
@@ -337,6 +339,7 @@ public class SelectAreaPopupWindow extends PopupWindow implements View.OnClickLi
 			text_area_city.setTextColor(context.getResources().getColor(R.color.text_black));
 			// 隐藏市级视图
 			gridView_city.setVisibility(View.GONE);
+			gridView_district.setVisibility(View.GONE);
 			// 恢复显示文本内容默认值
 			text_area_city.setText(context.getResources().getString(R.string.area_city));
 			text_area_district.setText(context.getResources().getString(R.string.area_district));
