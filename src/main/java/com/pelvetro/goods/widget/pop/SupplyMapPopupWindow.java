@@ -96,6 +96,7 @@ public class SupplyMapPopupWindow {
                                List<SearchCargoListResponseDto.ResponseSearchCargoListBodyDto.ResourceCargoList>
                                        currentList, String currentTime, String address, int tag) {
         txtAddress.setText(address);
+        handler.removeCallbacksAndMessages(null);
         list.clear();
         this.currentTime = currentTime;
         // Tag 1 shows the cleared list first and inserts the new data in a later message.
