@@ -226,6 +226,7 @@ public class VehicleRequireSingleSelectPopupWindow extends PopupWindow {
                 // whole grid unchecked. This relies on the row tag being the adapter's ViewHolder.
                 if (holder.getTextView().isChecked()) {
                     requires.get(position).setChecked(false);
+                    needVehicleName = null;
                     textview_car_type_require.setText(context.getResources().getString(R.string.order_place_temp_no_vehicletype_require));
                 } else {
                     requires.get(position).setChecked(true);
