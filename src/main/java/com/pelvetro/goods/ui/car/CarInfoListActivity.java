@@ -214,7 +214,7 @@ public class CarInfoListActivity extends AbstractActivity implements OnClickList
 				// A size that is not a multiple of 20 means the last page came back short, so the
 				// page number is not moved.
 				if (list.size() % 20 == 0) {
-					currentPage += 1;
+					currentPage = list.size() / 20 + 1;
 				}
 			}
         }

@@ -89,10 +89,9 @@ public class LoadedFragment extends BaseFragment implements AdaListView.OnLoadLi
     @Override
     public void onLoad() {
         listView.onLoadComplete();
-        // Advances only when list holds whole pages of 20. With 40 items after page 2 it asks for
+        // Follows the whole pages of 20 already in list. With 40 items after page 2 it asks for
         // page 3; with 35 items it asks for the current page again.
-        if((list.size() % 20) == 0)
-            pageNumber++;
+        pageNumber = list.size() / 20 + 1;
         getData();
     }
 
