@@ -281,7 +281,9 @@ public void setData(List<ResourceDockingList> list,String currentTime) {
                             intent = new Intent(activity , SelectauthActivity.class);
                         }
                     }
-                    activity.startActivity(intent);
+                    if (intent != null) {
+                        activity.startActivity(intent);
+                    }
                     notCertifiedDialog.dismiss();
                     break;
             }
