@@ -78,7 +78,9 @@ public class InfoJobsTest extends AppTestCase {
         assertEquals("欢迎使用货主端", rowText(lv2, 0));
         again.findViewById(R.id.txt_edit).performClick();
         again.findViewById(R.id.select_all_check).performClick();
+        int shown = ShadowToast.shownToastCount();
         confirmDelete(again);
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
         assertEquals(0, rows(lv2));
         assertEquals(View.VISIBLE, again.findViewById(R.id.kong).getVisibility());
     }
