@@ -283,8 +283,8 @@ public class GothtwoActivity extends AbstractActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled camera or gallery leaves every slot unchanged.
-        if (resultCode != -1) {
+        // A cancelled camera or gallery leaves every slot unchanged.
+        if (resultCode != RESULT_OK) {
             return;
         }
         String path = null;
