@@ -133,7 +133,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                     bundle.putInt("TAG", roleInfoDto.getRetBodyDto().getMrType());
                 }
                 // Request code 600 identifies the settings screen result.
-                startActivityForResult(SystemSettingActivity.class,bundle, Integer.valueOf(600));
+                startActivityForResult(SystemSettingActivity.class,bundle, 600);
             }
         },false);
         titleBar.setLeftClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                     bundle.putInt("STAUS", roleInfoDto.getRetBodyDto().getMrStatus());
                     bundle.putInt("TAG", roleInfoDto.getRetBodyDto().getMrType());
                 }
-                startActivityForResult(SystemSettingActivity.class,bundle, Integer.valueOf(600));
+                startActivityForResult(SystemSettingActivity.class,bundle, 600);
             }
 
         }
@@ -474,7 +474,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                     bundle.putString("paymanager", "setpassword");
                     // Request code 202 matches the result code checked in onActivityResult. The
                     // bundle flag selects the set-password mode of that screen.
-                    startActivityForResult(SetPayPassWordActivity.class, bundle, Integer.valueOf(202));
+                    startActivityForResult(SetPayPassWordActivity.class, bundle, 202);
                     payDialog.dismiss();
                     break;
                 default:
