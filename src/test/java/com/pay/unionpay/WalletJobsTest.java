@@ -53,7 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The wallet's jobs (J32-J40), each from the Me tab against the backend stand-in. */
+/** The wallet's jobs, each from the Me tab against the backend stand-in. */
 public class WalletJobsTest extends AppTestCase {
 
     @Before
@@ -62,12 +62,12 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j32WalletShowsTheBalanceFromTheServer() {
+    public void walletShowsTheBalanceFromTheServer() {
         assertEquals("1280.50", text(openWallet(CERTIFIED).get(), R.id.text_balance));
     }
 
     @Test
-    public void j32SessionLostInTheWalletSendsHomeToLogin() throws Exception {
+    public void sessionLostInTheWalletSendsHomeToLogin() throws Exception {
         HomeActivity home = openMe(CERTIFIED);
         BackendServer.stop();
         BackendServer.start(18080); // a fresh server knows no session
@@ -83,7 +83,7 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j33WithoutPayPasswordTheSetDialogComesFirst() {
+    public void withoutPayPasswordTheSetDialogComesFirst() {
         HomeActivity home = openMe(PERSONAL);
         home.findViewById(R.id.layout_my_wallet).performClick();
         assertNoStart(home);
@@ -107,7 +107,7 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j34ChangePayPassword() {
+    public void changePayPassword() {
         PassSettingActivity settings = openPassSetting();
         ChangePayPassWordActivity change = change(settings, "123456");
         password(change, "111111");
@@ -119,7 +119,7 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j34WrongOldPasswordGets1051ErrorDialogAndMismatchRestarts() {
+    public void wrongOldPasswordGets1051ErrorDialogAndMismatchRestarts() {
         PassSettingActivity settings = openPassSetting();
         settings.findViewById(R.id.relative_modify_pass).performClick();
         ChangePayPassWordActivity change = next(settings, ChangePayPassWordActivity.class);
@@ -140,7 +140,7 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j35ResetPayPasswordByNameAndIdNumber() {
+    public void resetPayPasswordByNameAndIdNumber() {
         PassSettingActivity settings = openPassSetting();
         settings.findViewById(R.id.relative_forget_pass).performClick();
         PayForgetPassActivity forget = next(settings, PayForgetPassActivity.class);
@@ -165,14 +165,14 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j36ListBankCards() {
+    public void listBankCards() {
         BankCardActivity bank = openBankCards(openWallet(CERTIFIED).get());
         assertEquals("8888", text(row(list(bank), 0), R.id.txt_bank_card));
         assertEquals(View.VISIBLE, bank.findViewById(R.id.img_add).getVisibility());
     }
 
     @Test
-    public void j37BindCardAfterThePayPasswordCheck() {
+    public void bindCardAfterThePayPasswordCheck() {
         BankCardActivity bank = openBankCards(openWallet(CERTIFIED).get());
         bank.findViewById(R.id.img_add).performClick();
         Intent checkIntent = shadowOf(bank).peekNextStartedActivity();
@@ -202,7 +202,7 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j37AtMostThreeCards() {
+    public void atMostThreeCards() {
         BankCardActivity bank = openBankCards(openWallet(CERTIFIED).get());
         bind(bank, "6222020200112233445");
         bind(bank, "6225880200112233446");
@@ -210,7 +210,7 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j38RemoveCardAfterThePayPasswordCheck() {
+    public void removeCardAfterThePayPasswordCheck() {
         MyWalletActivity wallet = openWallet(CERTIFIED).get();
         BankCardActivity bank = openBankCards(wallet);
         ListView list = list(bank);
@@ -237,7 +237,7 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j39WithdrawToAChosenCard() {
+    public void withdrawToAChosenCard() {
         ActivityController<MyWalletActivity> wallet = openWallet(CERTIFIED);
         bind(openBankCards(wallet.get()), "6222020200112233445");
         wallet.get().findViewById(R.id.relative_account_balance).performClick();
@@ -277,7 +277,7 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j39WrongPayPasswordOffersRetry() {
+    public void wrongPayPasswordOffersRetry() {
         MyWalletActivity wallet = openWallet(CERTIFIED).get();
         wallet.findViewById(R.id.txt_withdrawals).performClick();
         WithdrawalsActivity w = withdrawals(next(wallet, BlanceActivity.class));
@@ -294,7 +294,7 @@ public class WalletJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j40TradingRecordsArePaged() {
+    public void tradingRecordsArePaged() {
         ActivityController<MyWalletActivity> wallet = openWallet(CERTIFIED);
         wallet.get().findViewById(R.id.txt_withdrawals).performClick();
         WithdrawalsActivity w = withdrawals(next(wallet.get(), BlanceActivity.class));
@@ -369,7 +369,7 @@ public class WalletJobsTest extends AppTestCase {
         return bank;
     }
 
-    /** Binds a card through the pay-password check, as J37, and waits for the list to show it. */
+    /** Binds a card through the pay-password check, as a user does, and waits for the list to show it. */
     private static void bind(BankCardActivity bank, String number) {
         int before = list(bank).getAdapter().getCount();
         bank.findViewById(R.id.img_add).performClick();

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.time.Duration;
 
-/** Issue 9: browsing cargo and vehicles, the cargo map, details, shipper and driver profiles, route and navigation. */
+/** Browsing cargo and vehicles, the cargo map, details, shipper and driver profiles, route and navigation. */
 public class MarketJobsTest extends AppTestCase {
 
     @After

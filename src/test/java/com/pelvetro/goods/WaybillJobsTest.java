@@ -35,7 +35,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Waybills (J19, J20), complaints (J21) and the deposit (J31), each reached from Home or Me. */
+/** Waybills, complaints and the deposit, each reached from Home or Me. */
 public class WaybillJobsTest extends AppTestCase {
 
     @Test
