@@ -126,10 +126,8 @@ public class CagoInfoAdapter extends BaseAdapter {
                 } else {
                     String strtime = (new SimpleDateFormat("yyyy-MM-dd").format(new Date(currenttime)));
                     String strpublishtime = (new SimpleDateFormat("yyyy-MM-dd").format(new Date(publishtime)));
-                    // Characters 8 to 10 of "yyyy-MM-dd" are the day of month. The yesterday and
-                    // day-before checks below compare whole dates, including month and year.
-                    int day = Integer.valueOf(strtime.substring(8, 10));
-                    int publish_day = Integer.valueOf(strpublishtime.substring(8, 10));
+                    // The yesterday and day-before checks below compare whole dates, including
+                    // month and year.
                     if (strtime.equals(strpublishtime)) {//当天
                         issue_hours_time = list.get(position).getCreateDatetime();
                         // Characters 11 to 13 of "yyyy-MM-dd HH:mm:ss" are the hour and 11 to 16
