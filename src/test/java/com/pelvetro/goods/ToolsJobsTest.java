@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,6 +34,7 @@ import com.pelvetro.goods.ui.treasure.PoiSearchListActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -75,7 +77,8 @@ public class ToolsJobsTest extends AppTestCase {
         assertEquals(BNavigatorActivity.class.getName(), next(list).getComponent().getClassName());
 
         action(list).performClick();
-        PoiSearchActivity map = Robolectric.buildActivity(PoiSearchActivity.class, next(list)).setup().get();
+        ActivityController<PoiSearchActivity> mapScreen = Robolectric.buildActivity(PoiSearchActivity.class, next(list)).setup();
+        PoiSearchActivity map = mapScreen.get();
         idle();
         MapView mv = map.findViewById(R.id.mapView);
         MapStatus status = mv.getMap().getMapStatus();
@@ -85,6 +88,24 @@ public class ToolsJobsTest extends AppTestCase {
         assertEquals("中国石油府右街加油站", text(map.findViewById(R.id.address), R.id.txtName));
         map.findViewById(R.id.mapIncrease).performClick();
         assertEquals(status.zoom + 1, mv.getMap().getMapStatus().zoom, 0);
+
+        // 滑到较远的一座，再从学院路附近重新检索（范围里只一座）：旧标记清掉，卡片从最近的一座重新算起
+        View card = map.findViewById(R.id.address);
+        swipe(card, 300, 100);
+        assertEquals("中国石化前门东加油站", text(card, R.id.txtName));
+        System.setProperty("baidu.location", "39.9920,116.3560,北京市,北京市,海淀区,北京市海淀区学院路30号");
+        map.findViewById(R.id.mapLocation).performClick();
+        idle();
+        assertEquals("中国石化学院路加油站", text(card, R.id.txtName));
+        assertFalse(mv.getMap().performMarkerClick(1));
+        swipe(card, 100, 100);
+
+        // 关掉地图后不再收定位
+        System.setProperty("baidu.location", "39.9087,116.3975,北京市,北京市,东城区,北京市东城区东长安街1号");
+        map.findViewById(R.id.mapLocation).performClick();
+        mapScreen.pause().stop().destroy();
+        idle();
+        assertEquals("北京市海淀区学院路30号", text(map.findViewById(R.id.txtLocation), 0));
 
         // 附近没有汽修
         grid.performItemClick(null, 2, 2);
@@ -158,6 +179,13 @@ public class ToolsJobsTest extends AppTestCase {
 
     private static String text(View v, int id) {
         return ((TextView) (id == 0 ? v : v.findViewById(id))).getText().toString();
+    }
+
+    /** 在地址卡片上按下、抬起 */
+    private static void swipe(View card, float from, float to) {
+        View.OnTouchListener l = shadowOf(card).getOnTouchListener();
+        l.onTouch(card, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, 10, 0));
+        l.onTouch(card, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, to, 10, 0));
     }
 
     /** 导航引擎在路线页初始化（README） */

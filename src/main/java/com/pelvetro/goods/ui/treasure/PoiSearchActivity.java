@@ -254,6 +254,13 @@ public class PoiSearchActivity extends AbstractActivity implements
 	
 	@Override
 	protected void initData() {}
+
+	@Override
+	protected void onDestroy() {
+		mLocClient.unRegisterLocationListener(myListener);
+		mLocClient.stop();
+		super.onDestroy();
+	}
 	
 	/**
 	 * 
@@ -449,6 +456,10 @@ public class PoiSearchActivity extends AbstractActivity implements
 			public void setData(PoiResult poiResult) {
 
 				this.poiResult = poiResult;
+				// A new result replaces the last search's markers, and the card starts again from
+				// its nearest entry.
+				mBaiduMap.clear();
+				index = 0;
 				mapData_list = new ArrayList<MapData>();	
 				if(poiResult.getAllPoi().size() > 0  && poiResult.getAllPoi() != null ){
 					Double distance ;
@@ -631,25 +642,36 @@ public class PoiSearchActivity extends AbstractActivity implements
 					double x = Math.abs(finishPoint.x-startPoint.x);
 					double y = Math.abs(finishPoint.y-startPoint.y);
 					if (x > 1 || y> 1) {
-						try {
-						List<Address> places=geocoder.getFromLocation(finishLng.latitude, finishLng.longitude, 1);
-							if(places!=null&&places.size()>0){
-									if(places.get(0).getAddressLine(1)!=null){
-										txtLocation.setText(places.get(0).getAddressLine(1));
-										if(places.get(0).getFeatureName()!=null){
-											txtLocation.setText(places.get(0).getAddressLine(1)+places.get(0).getFeatureName());
+						// The lookup blocks on the network, so it runs off the main thread, and the label is
+						// set back on it.
+						final LatLng target = finishLng;
+						new Thread(new Runnable() {
+							public void run() {
+								try {
+									final List<Address> places=geocoder.getFromLocation(target.latitude, target.longitude, 1);
+									runOnUiThread(new Runnable() {
+										public void run() {
+											if(places!=null&&places.size()>0){
+												if(places.get(0).getAddressLine(1)!=null){
+													txtLocation.setText(places.get(0).getAddressLine(1));
+													if(places.get(0).getFeatureName()!=null){
+														txtLocation.setText(places.get(0).getAddressLine(1)+places.get(0).getFeatureName());
+													}
+												}else{
+													if(places.get(0).getFeatureName()!=null){
+														txtLocation.setText(places.get(0).getFeatureName());
+													}else{
+														txtLocation.setText("暂无详细信息");
+													}
+												}
+											}
 										}
-									}else{
-										if(places.get(0).getFeatureName()!=null){
-											txtLocation.setText(places.get(0).getFeatureName());
-										}else{
-											txtLocation.setText("暂无详细信息");
-										}
-									}
+									});
+								} catch (IOException e) {
+									e.printStackTrace();
 								}
-						} catch (IOException e) {
-							e.printStackTrace();
-						}
+							}
+						}).start();
 						mBaiduMap.hideInfoWindow();
 						transLateAnim();
 					  }
