@@ -97,9 +97,11 @@ public class PublishJobsTest extends AppTestCase {
         click(p, R.id.publish_btn_publish_release);
         assertEquals("请选择出发地", toast());
         area(p, R.id.relativelay_start_area, 0, 1);
+        assertFalse(p.findViewById(R.id.publish_btn_publish_release).isEnabled()); // no end area yet
         click(p, R.id.publish_btn_publish_release);
         assertEquals("请选择目的地", toast());
         area(p, R.id.relativelay_end_area, 1, 1);
+        assertTrue(p.findViewById(R.id.publish_btn_publish_release).isEnabled());
         click(p, R.id.publish_btn_publish_release);
         assertEquals("请填写货物名称", toast());
         spec(p, "12.", "");
@@ -213,12 +215,35 @@ public class PublishJobsTest extends AppTestCase {
         for (int i = 0; i < 9; i++) post("PUBLISH", "{shipperProvince:'河北',consigneeProvince:'北京',cargoTypeId:1,totalWeight:" + (i + 1) + "}");
         PublishRecordActivity r = openRecords();
         assertEquals(10, rows(r).getCount());
-        ListView list = r.findViewById(R.id.listview);
-        list.setSelection(9);
-        idle();
-        ((AdaListView) r.findViewById(R.id.listview_publish_record)).onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        loadMore(r, r.findViewById(R.id.listview));
         waitFor(() -> rows(r).getCount() == 11);
         assertEquals("已成交", row(r, 10, R.id.text_publish_status));
+    }
+
+    @Test
+    public void loadingMoreAfterADeleteStartsAgainFromPageOne() throws IOException {
+        logIn(CERTIFIED, PASSWORD);
+        for (int i = 0; i < 19; i++) post("PUBLISH", "{shipperProvince:'河北',consigneeProvince:'北京',cargoTypeId:1,totalWeight:" + (i + 1) + "}");
+        PublishRecordActivity r = openRecords();
+        ListView list = r.findViewById(R.id.listview);
+        loadMore(r, list);
+        waitFor(() -> rows(r).getCount() == 20);
+        rowView(r, 0, R.id.btn_close).performClick();
+        waitFor(() -> "删除".equals(row(r, 0, R.id.btn_close)));
+        rowView(r, 0, R.id.btn_close).performClick();
+        confirm(true);
+        waitFor(() -> rows(r).getCount() == 19);
+
+        // The pages held have shifted on the server: page 1 again, in place of the rows held
+        loadMore(r, list);
+        waitFor(() -> rows(r).getCount() != 19);
+        assertEquals(10, rows(r).getCount());
+    }
+
+    private static void loadMore(PublishRecordActivity r, ListView list) {
+        list.setSelection(rows(r).getCount() - 1);
+        idle();
+        ((AdaListView) r.findViewById(R.id.listview_publish_record)).onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     private static PublishCargoActivity openPublish() {

@@ -371,10 +371,10 @@ public class PublishCargoActivity extends AbstractActivity implements
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (text_select_start_area.getText().toString()==null){
+        if (text_select_start_area.getText().toString().length()==0){
             btn_publish_release.setEnabled(false);
             btn_publish_release.setBackgroundColor(getResources().getColor(R.color.btnEnabledLight));
-        }else if (text_select_end_area.getText().toString()==null){
+        }else if (text_select_end_area.getText().toString().length()==0){
             btn_publish_release.setEnabled(false);
             btn_publish_release.setBackgroundColor(getResources().getColor(R.color.btnEnabledLight));
         }else if ("0".equals(et_goods_specifications.getText().toString())){

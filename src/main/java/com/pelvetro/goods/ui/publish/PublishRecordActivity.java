@@ -179,6 +179,9 @@ public class PublishRecordActivity extends AbstractActivity implements
 		// The position must be a valid index. The list can only empty when the removed row was the
 		// only one, at index 0.
 		resourceCargoList.remove(position);
+		// The pages held have shifted on the server: the next load asks for page 1 again, which
+		// replaces the list.
+		currentPage = 0;
 		if (position == 0 && resourceCargoList.size() == 0) {
 			view.setVisibility(View.VISIBLE);
 			listview_publish_record.addView(view, LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
