@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,6 +24,8 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelvetro.goods.base.BaseApp;
 import com.pelvetro.goods.service.DownloadService;
 import com.pelvetro.goods.ui.Message.MessageActivity;
@@ -40,6 +44,7 @@ import com.pelvetro.goods.ui.personal.AddContactActivity;
 import com.pelvetro.goods.ui.personal.ContactActivity;
 import com.pelvetro.goods.ui.personal.SuggestionFeedBackActivity;
 import com.pelvetro.goods.ui.system.SystemSettingActivity;
+import com.pelvetro.goods.widget.AdaListView;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -49,6 +54,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +89,34 @@ public class InfoJobsTest extends AppTestCase {
         waitFor(() -> ShadowToast.shownToastCount() > shown);
         assertEquals(0, rows(lv2));
         assertEquals(View.VISIBLE, again.findViewById(R.id.kong).getVisibility());
+    }
+
+    @Test
+    public void loadingMoreAfterADeleteStartsAgainFromPageOne() throws Exception {
+        Object seed = field(BackendServer.class, null, "seed");
+        @SuppressWarnings("unchecked")
+        List<JsonObject> all = (List<JsonObject>) field(seed.getClass(), seed, "messages");
+        for (int i = 0; i < 38; i++) {
+            String at = "\"2026-02-01 10:" + (10 + i) + ":00\"";
+            all.add(JsonParser.parseString("{\"imId\": " + (700 + i) + ", \"account\": \"" + CERTIFIED + "\", \"imType\": 1, "
+                    + "\"imSummary\": \"通知" + i + "\", \"createDatetime\": " + at + ", \"modifyDatetime\": " + at + "}").getAsJsonObject());
+        }
+        logIn(CERTIFIED, PASSWORD);
+        MessageActivity m = messages(home());
+        ListView lv = m.findViewById(R.id.listview);
+        waitFor(() -> rows(lv) == 20);
+        loadMore(m, lv);
+        waitFor(() -> rows(lv) == 40);
+        m.findViewById(R.id.txt_edit).performClick();
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        confirmDelete(m);
+        waitFor(() -> "删除成功".equals(toast()));
+        assertEquals(39, rows(lv));
+
+        // The pages held have shifted on the server: page 1 again, in place of the rows held
+        loadMore(m, lv);
+        waitFor(() -> rows(lv) != 39);
+        assertEquals(20, rows(lv));
     }
 
     @Test
@@ -197,7 +231,13 @@ public class InfoJobsTest extends AppTestCase {
         Dialog d = dialog(R.id.btnImmediateUpdate);
         assertEquals("最新版本号:1.1", text(d, R.id.txtCurrentVersion));
         d.findViewById(R.id.btnImmediateUpdate).performClick();
-        assertDownload();
+        Intent s = assertDownload();
+
+        // A name outside the download folder queues nothing, and the service still stops cleanly.
+        s.putExtra("apkName", "../huozhu.apk");
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, s).create();
+        assertEquals(Service.START_NOT_STICKY, service.get().onStartCommand(s, 0, 1));
+        service.destroy();
     }
 
     @Test
@@ -267,6 +307,12 @@ public class InfoJobsTest extends AppTestCase {
         return open(home, MessageActivity.class);
     }
 
+    private static void loadMore(MessageActivity m, ListView lv) {
+        AdaListView ada = m.findViewById(R.id.select_mlistView);
+        ada.onScroll(lv, 0, rows(lv), rows(lv) + 1);
+        ada.onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+
     private static void confirmDelete(MessageActivity m) {
         m.findViewById(R.id.btn_delete).performClick();
         Dialog d = dialog(R.id.btn_certain);
@@ -286,10 +332,11 @@ public class InfoJobsTest extends AppTestCase {
         shadowOf(contact).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
     }
 
-    private static void assertDownload() {
+    private static Intent assertDownload() {
         Intent s = shadowOf(app()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), s.getComponent().getClassName());
         assertEquals("huozhu.apk", s.getStringExtra("apkName"));
+        return s;
     }
 
     private static void assertServed(WebView web, String key, String text) throws Exception {

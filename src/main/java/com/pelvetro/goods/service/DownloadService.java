@@ -38,9 +38,9 @@ public class DownloadService extends Service {
         url = intent.getStringExtra("url");
         apkName = intent.getStringExtra("apkName");
 
-        // A new receiver is created on every start command. It is registered only when the checks
-        // below pass.
-        receiver = new BroadcastReceiver() {
+        // A new receiver is created on every start command. It is registered, and kept for
+        // onDestroy to unregister, only when the checks below pass.
+        BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 下载完成后打开下载的apk进行安装
@@ -75,15 +75,19 @@ public class DownloadService extends Service {
             // apkName must resolve inside the download directory, so a name like "../x" is
             // rejected before anything is registered or queued.
             registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            this.receiver = receiver;
 
             startDownload(url, apkName);
         }
-        return START_STICKY;
+        // Not sticky: a restart would bring a null intent, with no url or apk name to use.
+        return START_NOT_STICKY;
     }
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(receiver);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         super.onDestroy();
     }
 

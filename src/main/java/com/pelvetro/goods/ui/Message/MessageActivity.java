@@ -37,7 +37,7 @@ public class MessageActivity extends AbstractActivity implements View.OnClickLis
     private CheckBox select_all_check;
     private String account;
     /**
-     * This is the next page to request. It is reset to 1 on refresh and after a delete.
+     * This is the last page requested. It is reset to 1 on refresh and to 0 after a delete.
      */
     private Integer pageNumber = 1;
     private ArrayList<SelectMessageListResponseDto.ResponsetSelectMessageListDto.SelectMessageList> alist = new ArrayList<SelectMessageListResponseDto.ResponsetSelectMessageListDto.SelectMessageList>();
@@ -385,8 +385,9 @@ public class MessageActivity extends AbstractActivity implements View.OnClickLis
                             kong.setVisibility(View.VISIBLE);
                         }
                     }
-                    // Both paths reset paging, so the next load starts again from page 1.
-                    pageNumber = 1;
+                    // Both paths reset paging: the next load asks for page 1 again, which replaces the
+                    // list, as the pages held have shifted on the server.
+                    pageNumber = 0;
                     cancelDialog.dismiss();
                     break;
                 case R.id.btn_cancel:
